@@ -1,0 +1,42 @@
+package com.lf.ccdapp.utils;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.provider.Settings;
+import android.telephony.TelephonyManager;
+import android.text.TextUtils;
+
+/**
+ * 设备信息
+ */
+public class SheibeiUtil {
+
+    /**
+     * The device id sent as deviceId: the IMEI when the phone gives it, else ANDROID_ID, else "".
+     * Some callers ask without holding READ_PHONE_STATE, and newer systems refuse the IMEI to
+     * ordinary apps, so a refusal falls back to ANDROID_ID.
+     */
+    @SuppressLint({"MissingPermission", "HardwareIds"})
+    public static String getIMEI(Context context) {
+        String id = null;
+        try {
+            TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+            if (tm != null) {
+                id = tm.getDeviceId();
+            }
+        } catch (SecurityException e) {
+            id = null;
+        }
+        if (TextUtils.isEmpty(id)) {
+            id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        }
+        return id == null ? "" : id;
+    }
+
+    /**
+     * The osType of this client: "2" is Android, as the appStart record sends it.
+     */
+    public static String getAndroid(Context context) {
+        return "2";
+    }
+}
