@@ -1,7 +1,6 @@
 package com.lf.ccdapp.utils;
 
 import android.content.ContentResolver;
-import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
@@ -30,8 +29,7 @@ public class CalendarUtil {
         if (id >= 0) {
             return id;
         }
-        long added = addCalendarAccount(context);
-        if (added >= 0) {
+        if (addCalendarAccount(context)) {
             return checkCalendarAccount(context);
         }
         return -1;
@@ -67,7 +65,7 @@ public class CalendarUtil {
         }
     }
 
-    private static long addCalendarAccount(Context context) {
+    private static boolean addCalendarAccount(Context context) {
         ContentValues value = new ContentValues();
         value.put(CalendarContract.Calendars.NAME, CALENDARS_NAME);
         value.put(CalendarContract.Calendars.ACCOUNT_NAME, CALENDARS_ACCOUNT_NAME);
@@ -88,7 +86,6 @@ public class CalendarUtil {
                 .appendQueryParameter(CalendarContract.Calendars.ACCOUNT_TYPE, CalendarContract.ACCOUNT_TYPE_LOCAL)
                 .build();
         ContentResolver resolver = context.getContentResolver();
-        Uri result = resolver.insert(uri, value);
-        return result == null ? -1 : ContentUris.parseId(result);
+        return resolver.insert(uri, value) != null;
     }
 }

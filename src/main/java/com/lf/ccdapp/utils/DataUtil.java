@@ -52,7 +52,7 @@ public class DataUtil {
             if (date1 == null || date2 == null) {
                 return 0;
             }
-            return (sdf.parse(date1).getTime() - sdf.parse(date2).getTime()) / DAY;
+            return Math.round((sdf.parse(date1).getTime() - sdf.parse(date2).getTime()) / (double) DAY);
         } catch (ParseException e) {
             return 0;
         }

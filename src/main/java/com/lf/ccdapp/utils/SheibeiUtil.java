@@ -2,9 +2,12 @@ package com.lf.ccdapp.utils;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
+
+import java.util.UUID;
 
 /**
  * 设备信息
@@ -12,9 +15,9 @@ import android.text.TextUtils;
 public class SheibeiUtil {
 
     /**
-     * The device id sent as deviceId: the IMEI when the phone gives it, else ANDROID_ID, else "".
-     * Some callers ask without holding READ_PHONE_STATE, and newer systems refuse the IMEI to
-     * ordinary apps, so a refusal falls back to ANDROID_ID.
+     * The device id sent as deviceId: the IMEI when the phone gives it, else ANDROID_ID, else an
+     * id made once for this installation. Some callers ask without holding READ_PHONE_STATE, and
+     * newer systems refuse the IMEI to ordinary apps, so a refusal falls back to ANDROID_ID.
      */
     @SuppressLint({"MissingPermission", "HardwareIds"})
     public static String getIMEI(Context context) {
@@ -30,7 +33,15 @@ public class SheibeiUtil {
         if (TextUtils.isEmpty(id)) {
             id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         }
-        return id == null ? "" : id;
+        if (TextUtils.isEmpty(id)) {
+            SharedPreferences sp = context.getSharedPreferences("sheibei", Context.MODE_PRIVATE);
+            id = sp.getString("install_id", null);
+            if (id == null) {
+                id = UUID.randomUUID().toString().replace("-", "");
+                sp.edit().putString("install_id", id).commit();
+            }
+        }
+        return id;
     }
 
     /**
