@@ -1,0 +1,5 @@
+package com.lf.ccdapp.model.login.bean;
+
+public class AddrecordBean {
+
+}

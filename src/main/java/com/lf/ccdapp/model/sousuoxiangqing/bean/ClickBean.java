@@ -1,0 +1,5 @@
+package com.lf.ccdapp.model.sousuoxiangqing.bean;
+
+public class ClickBean {
+
+}

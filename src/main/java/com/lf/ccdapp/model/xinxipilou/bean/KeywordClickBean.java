@@ -1,0 +1,5 @@
+package com.lf.ccdapp.model.xinxipilou.bean;
+
+public class KeywordClickBean {
+
+}
