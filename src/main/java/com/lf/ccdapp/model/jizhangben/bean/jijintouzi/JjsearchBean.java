@@ -48,6 +48,9 @@ public class JjsearchBean {
 
             private String productId;
             private String productName;
+            private int productType;
+            private String type;
+            private String status;
 
             public String getProductId() {
                 return productId;
@@ -63,6 +66,30 @@ public class JjsearchBean {
 
             public void setProductName(String productName) {
                 this.productName = productName;
+            }
+
+            public int getProductType() {
+                return productType;
+            }
+
+            public void setProductType(int productType) {
+                this.productType = productType;
+            }
+
+            public String getType() {
+                return type;
+            }
+
+            public void setType(String type) {
+                this.type = type;
+            }
+
+            public String getStatus() {
+                return status;
+            }
+
+            public void setStatus(String status) {
+                this.status = status;
             }
         }
     }
