@@ -7,7 +7,7 @@ import java.io.File;
 import java.math.BigDecimal;
 
 /**
- * 缓存大小与清除：应用的内部和外部缓存目录。
+ * 缓存大小：应用的内部和外部缓存目录。
  */
 public class CacheUtil {
 
@@ -20,35 +20,6 @@ public class CacheUtil {
             size += getFolderSize(context.getExternalCacheDir());
         }
         return getFormatSize(size);
-    }
-
-    /**
-     * Deletes what both cache folders hold.
-     */
-    public static void clearAllCache(Context context) {
-        deleteDir(context.getCacheDir());
-        if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
-            deleteDir(context.getExternalCacheDir());
-        }
-    }
-
-    /**
-     * Deletes everything inside dir; dir itself stays.
-     */
-    private static void deleteDir(File dir) {
-        if (dir == null) {
-            return;
-        }
-        File[] files = dir.listFiles();
-        if (files == null) {
-            return;
-        }
-        for (File f : files) {
-            if (f.isDirectory()) {
-                deleteDir(f);
-            }
-            f.delete();
-        }
     }
 
     private static long getFolderSize(File file) {
