@@ -99,26 +99,31 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         footer.bringToFront();
     }
 
+    @Override
     public RefreshLayout setEnableRefresh(boolean enabled) {
         enableRefresh = enabled;
         return this;
     }
 
+    @Override
     public RefreshLayout setEnableLoadMore(boolean enabled) {
         enableLoadMore = enabled;
         return this;
     }
 
+    @Override
     public RefreshLayout setOnRefreshListener(OnRefreshListener listener) {
         refreshListener = listener;
         return this;
     }
 
+    @Override
     public RefreshLayout setOnLoadmoreListener(OnLoadmoreListener listener) {
         loadmoreListener = listener;
         return this;
     }
 
+    @Override
     public RefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) {
         loadMoreListener = listener;
         return this;
