@@ -14,7 +14,8 @@ public class ImmersionBar {
 
     private final Activity activity;
     private Boolean darkFont;
-    private Integer navigationBarColor;
+    private Integer navigationBarColorRes;
+    private float navigationBarAlpha;
 
     private ImmersionBar(Activity activity) {
         this.activity = activity;
@@ -32,9 +33,8 @@ public class ImmersionBar {
 
     /** The navigation bar in the colour resource colorRes at the given opacity (0..1). */
     public ImmersionBar navigationBarColor(int colorRes, float alpha) {
-        int color = ContextCompat.getColor(activity, colorRes);
-        int a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255);
-        navigationBarColor = Color.argb(a, Color.red(color), Color.green(color), Color.blue(color));
+        navigationBarColorRes = colorRes;
+        navigationBarAlpha = Math.max(0f, Math.min(1f, alpha));
         return this;
     }
 
@@ -53,10 +53,12 @@ public class ImmersionBar {
             }
             decor.setSystemUiVisibility(flags);
         }
-        if (navigationBarColor != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+        if (navigationBarColorRes != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            int color = ContextCompat.getColor(activity, navigationBarColorRes);
+            int a = Math.round(navigationBarAlpha * 255);
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-            window.setNavigationBarColor(navigationBarColor);
+            window.setNavigationBarColor(Color.argb(a, Color.red(color), Color.green(color), Color.blue(color)));
         }
     }
 }

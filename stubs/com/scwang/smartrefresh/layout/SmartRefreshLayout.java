@@ -8,6 +8,7 @@ package com.scwang.smartrefresh.layout;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Color;
+import android.os.Build;
 import android.support.v4.view.ScrollingView;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -53,19 +54,13 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private boolean draggingDown;
     private boolean wasAtEnd;
 
+    private View watchedTarget;
+
     private final ViewTreeObserver.OnScrollChangedListener scrollWatcher =
             new ViewTreeObserver.OnScrollChangedListener() {
                 @Override
                 public void onScrollChanged() {
-                    View target = findTarget();
-                    if (target == null) {
-                        return;
-                    }
-                    boolean atEnd = target.canScrollVertically(-1) && !target.canScrollVertically(1);
-                    if (atEnd && !wasAtEnd && !dragging && isShown() && canLoadMore()) {
-                        startLoading();
-                    }
-                    wasAtEnd = atEnd;
+                    checkEnd();
                 }
             };
 
@@ -181,6 +176,43 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         }
         if (loadMoreListener != null) {
             loadMoreListener.onLoadMore(this);
+        }
+    }
+
+    /** Loads more when the content has just been scrolled to its end. */
+    private void checkEnd() {
+        View target = findTarget();
+        if (target == null) {
+            return;
+        }
+        boolean atEnd = target.canScrollVertically(-1) && !target.canScrollVertically(1);
+        if (atEnd && !wasAtEnd && !dragging && isShown() && canLoadMore()) {
+            startLoading();
+        }
+        wasAtEnd = atEnd;
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        // The scrolling view reports its own scrolls straight away (API 23+); the window's
+        // scroll notice covers older systems.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            View target = findTarget();
+            if (target != watchedTarget) {
+                if (watchedTarget != null) {
+                    watchedTarget.setOnScrollChangeListener(null);
+                }
+                watchedTarget = target;
+                if (target != null) {
+                    target.setOnScrollChangeListener(new OnScrollChangeListener() {
+                        @Override
+                        public void onScrollChange(View v, int x, int y, int oldX, int oldY) {
+                            checkEnd();
+                        }
+                    });
+                }
+            }
         }
     }
 
