@@ -1,0 +1,115 @@
+/*
+ * Part of the backend stand-in (see Main): routes each request on its path, whatever the host, and
+ * always answers HTTP 200 with a JSON body, since the app's callers read the body unchecked.
+ */
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+class Router implements HttpHandler {
+
+    /** One endpoint: turns a request into the reply object that Gson writes. */
+    interface Endpoint {
+        Object answer(Request request);
+    }
+
+    private final Map<String, Endpoint> routes = new HashMap<>();
+    private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
+
+    /** Registers an endpoint under a path such as "uaa/doLogin". */
+    void on(String path, Endpoint endpoint) {
+        routes.put(normalize(path), endpoint);
+    }
+
+    /** A reply: the code first, then the given name/value pairs. */
+    static Map<String, Object> reply(int code, Object... namesAndValues) {
+        Map<String, Object> reply = new LinkedHashMap<>();
+        reply.put("code", code);
+        for (int i = 0; i + 1 < namesAndValues.length; i += 2) {
+            reply.put((String) namesAndValues[i], namesAndValues[i + 1]);
+        }
+        return reply;
+    }
+
+    static Map<String, Object> ok(Object data) {
+        return reply(200, "msg", "success", "data", data);
+    }
+
+    @Override
+    public void handle(HttpExchange exchange) throws IOException {
+        // The URI as sent: a path that starts with "//" would otherwise be read as a host.
+        String[] target = exchange.getRequestURI().toString().split("\\?", 2);
+        String path = normalize(target[0]);
+        Object reply;
+        try {
+            Request request = read(exchange, path, target.length > 1 ? target[1] : "");
+            Store.log(request.toString());
+            Endpoint endpoint = routes.get(path);
+            reply = endpoint != null ? endpoint.answer(request)
+                    : reply(404, "msg", "no such endpoint: " + path);
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            reply = reply(500, "msg", String.valueOf(e));
+        }
+        byte[] body = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /** "/bookkeeping//v1.1.0/x/" and "bookkeeping/v1.1.0/x" are the same path. */
+    private static String normalize(String path) {
+        return path.replaceAll("/+", "/").replaceAll("^/|/$", "");
+    }
+
+    /** Collects the query, a form body and a JSON body's top-level values into one parameter map. */
+    private static Request read(HttpExchange exchange, String path, String query) throws IOException {
+        Map<String, String> params = new LinkedHashMap<>();
+        parseForm(query, params);
+        String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type")).toLowerCase();
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
+        JsonObject json = null;
+        if (type.contains("json") || body.startsWith("{")) {
+            JsonElement parsed = new JsonParser().parse(body);
+            if (parsed.isJsonObject()) {
+                json = parsed.getAsJsonObject();
+                for (Map.Entry<String, JsonElement> e : json.entrySet()) {
+                    if (e.getValue().isJsonPrimitive()) {
+                        params.putIfAbsent(e.getKey(), e.getValue().getAsString());
+                    }
+                }
+            }
+        } else if (type.contains("x-www-form-urlencoded")) {
+            parseForm(body, params);
+        }
+        return new Request(exchange.getRequestMethod(), path, params, json);
+    }
+
+    private static void parseForm(String form, Map<String, String> into) {
+        if (form == null || form.isEmpty()) {
+            return;
+        }
+        for (String pair : form.split("&")) {
+            int eq = pair.indexOf('=');
+            String name = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            into.put(URLDecoder.decode(name, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+        }
+    }
+}

@@ -1,0 +1,157 @@
+/*
+ * Part of the backend stand-in (see Main): the seed data and the in-memory state, that is the users
+ * with their tokens, and the picture and SMS codes it "sends". No phone gets a code here: each code
+ * is written to the log (standard output) so that a run can read it, and checked on the next call.
+ */
+package backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.SecureRandom;
+import java.time.LocalTime;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.function.Function;
+
+class Store {
+
+    static class User {
+        long id;
+        String mobile;
+        String password;
+        String token = "";
+        String gesture = "";
+        String email = "";
+        String shareCode;
+        String invitedBy = "";
+        String nickName;
+        String header = "";
+        String riskType = "0";
+        int huashe;
+        boolean huasheShown;
+    }
+
+    final JsonObject seed;
+    private final Map<String, User> usersByMobile = new HashMap<>();
+    private final Map<String, User> usersByToken = new HashMap<>();
+    private final Map<String, String> pictureCodes = new HashMap<>();
+    private final Set<String> pictureChecked = new HashSet<>();
+    private final Map<String, String> smsCodes = new HashMap<>();
+    private final SecureRandom random = new SecureRandom();
+    private long lastId;
+
+    Store(Path seedFile) throws IOException {
+        seed = new JsonParser().parse(new String(Files.readAllBytes(seedFile), StandardCharsets.UTF_8)).getAsJsonObject();
+        for (JsonElement e : seed.getAsJsonArray("users")) {
+            JsonObject u = e.getAsJsonObject();
+            User user = addUser(u.get("mobile").getAsString(), u.get("password").getAsString(), "");
+            user.nickName = u.get("nickName").getAsString();
+            user.email = u.get("email").getAsString();
+            user.huashe = u.get("huashe").getAsInt();
+        }
+    }
+
+    static synchronized void log(String line) {
+        System.out.println(LocalTime.now().withNano(0) + " " + line);
+        System.out.flush();
+    }
+
+    synchronized User byMobile(String mobile) {
+        return usersByMobile.get(mobile);
+    }
+
+    /** The user whose current token this is; a token is replaced at each login. */
+    synchronized User byToken(String token) {
+        return usersByToken.get(token);
+    }
+
+    /** Answers for the user whose token the request carries, or asks for a new login (500210). */
+    Object withUser(Request request, Function<User, Object> answer) {
+        User user = byToken(request.get("token"));
+        return user == null ? Router.reply(500210, "msg", "登录已失效，请重新登录") : answer.apply(user);
+    }
+
+    synchronized User byShareCode(String shareCode) {
+        for (User user : usersByMobile.values()) {
+            if (user.shareCode.equalsIgnoreCase(shareCode)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    synchronized User addUser(String mobile, String password, String invitedBy) {
+        User user = new User();
+        user.id = ++lastId;
+        user.mobile = mobile;
+        user.password = password;
+        user.invitedBy = invitedBy;
+        user.nickName = mobile.substring(0, 3) + "****" + mobile.substring(mobile.length() - 4);
+        do {
+            user.shareCode = randomCode("ABCDEFGHJKLMNPQRSTUVWXYZ23456789", 6);
+        } while (byShareCode(user.shareCode) != null);
+        usersByMobile.put(mobile, user);
+        return user;
+    }
+
+    /** Gives the user a new token; the old one stops working ("logged in elsewhere"). */
+    synchronized String login(User user) {
+        usersByToken.remove(user.token);
+        user.token = randomCode("0123456789abcdef", 32);
+        usersByToken.put(user.token, user);
+        return user.token;
+    }
+
+    synchronized String sendPictureCode(String mobile) {
+        String code = randomCode("ABCDEFGHJKLMNPQRSTUVWXYZ23456789", 4);
+        pictureCodes.put(mobile, code);
+        pictureChecked.remove(mobile);
+        log("picture code for " + mobile + ": " + code);
+        return code;
+    }
+
+    synchronized boolean checkPictureCode(String mobile, String code) {
+        boolean right = code.equalsIgnoreCase(pictureCodes.getOrDefault(mobile, ""));
+        if (right) {
+            pictureChecked.add(mobile);
+        }
+        return right;
+    }
+
+    synchronized boolean pictureChecked(String mobile) {
+        return pictureChecked.contains(mobile);
+    }
+
+    /** "Sends" an SMS code for a purpose (register, password, ...) to a mobile. */
+    synchronized void sendSms(String purpose, String mobile) {
+        String code = randomCode("0123456789", 6);
+        smsCodes.put(purpose + ":" + mobile, code);
+        log("SMS code (" + purpose + ") for " + mobile + ": " + code);
+    }
+
+    /** Checks a code sent for this purpose; a used code is dropped when consume is set. */
+    synchronized boolean checkSms(String purpose, String mobile, String code, boolean consume) {
+        String key = purpose + ":" + mobile;
+        boolean right = !code.isEmpty() && code.equals(smsCodes.get(key));
+        if (right && consume) {
+            smsCodes.remove(key);
+        }
+        return right;
+    }
+
+    private String randomCode(String alphabet, int length) {
+        StringBuilder code = new StringBuilder();
+        for (int i = 0; i < length; i++) {
+            code.append(alphabet.charAt(random.nextInt(alphabet.length())));
+        }
+        return code.toString();
+    }
+}
