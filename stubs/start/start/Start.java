@@ -1,0 +1,57 @@
+// Stand-in for the phone's start: `mvn -q test -Dtest=Start -Dsteps="..."` boots the app from its
+// manifest under Robolectric (the backend stand-in is started for the run), applies the steps, and
+// after each prints the screen on top with its visible texts and writes target/start/NN.png.
+// Steps, separated by ';': tap:ID_OR_TEXT, type:ID=TEXT, back, wait:MILLIS.
+package start;
+
+import android.app.Activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Start {
+
+    @Test
+    public void run() throws Exception {
+        Phone phone = new Phone();
+        phone.boot();
+        phone.settle(1500);
+        show(phone, 0, "start");
+        String steps = System.getProperty("steps", "").trim();
+        int n = 0;
+        for (String step : steps.isEmpty() ? new String[0] : steps.split(";")) {
+            step = step.trim();
+            String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
+            if (step.startsWith("tap:")) {
+                phone.tap(arg);
+            } else if (step.startsWith("type:")) {
+                phone.type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
+            } else if (step.equals("back")) {
+                phone.back();
+            } else if (step.startsWith("wait:")) {
+                phone.settle(Long.parseLong(arg));
+            } else {
+                throw new IllegalArgumentException("unknown step '" + step + "'");
+            }
+            phone.settle(300);
+            show(phone, ++n, step);
+        }
+    }
+
+    private static void show(Phone phone, int n, String step) throws Exception {
+        Activity top = phone.top();
+        File png = new File("target/start/" + String.format("%02d", n) + ".png");
+        phone.screenshot(png);
+        System.out.println("== " + n + " " + step + " -> " + (top == null ? "(no screen)" : top.getClass().getName()));
+        for (String text : phone.texts()) {
+            System.out.println("   " + text);
+        }
+        System.out.println("   [" + png.getPath() + "]");
+    }
+}
