@@ -1,7 +1,6 @@
 package com.lf.ccdapp.dialog;
 
 import android.content.Context;
-import android.os.Environment;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
@@ -10,8 +9,6 @@ import android.widget.TextView;
 import com.lf.ccdapp.R;
 import com.lf.ccdapp.utils.CacheUtil;
 import com.lf.ccdapp.utils.ToastUtil;
-
-import java.io.File;
 
 /**
  * Asks before clearing the cache. Confirm empties the app's internal and external cache folders
@@ -62,10 +59,7 @@ public class DialogView_clear extends AbstractDialog implements View.OnClickList
                 cancelDialog();
                 break;
             case R.id.commit:
-                deleteDir(context.getCacheDir());
-                if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
-                    deleteDir(context.getExternalCacheDir());
-                }
+                CacheUtil.clearAllCache(context);
                 ToastUtil.showToast(context, "清除成功");
                 if (clearCashListener != null) {
                     try {
@@ -76,25 +70,6 @@ public class DialogView_clear extends AbstractDialog implements View.OnClickList
                 }
                 cancelDialog();
                 break;
-        }
-    }
-
-    /**
-     * Deletes what dir holds; the folder itself stays.
-     */
-    private void deleteDir(File dir) {
-        if (dir == null || !dir.isDirectory()) {
-            return;
-        }
-        File[] children = dir.listFiles();
-        if (children == null) {
-            return;
-        }
-        for (File child : children) {
-            if (child.isDirectory()) {
-                deleteDir(child);
-            }
-            child.delete();
         }
     }
 }
