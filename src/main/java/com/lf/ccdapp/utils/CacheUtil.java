@@ -7,7 +7,7 @@ import java.io.File;
 import java.math.BigDecimal;
 
 /**
- * 缓存大小：应用的内部和外部缓存目录。
+ * 缓存大小与清除：应用的内部和外部缓存目录。
  */
 public class CacheUtil {
 
@@ -20,6 +20,26 @@ public class CacheUtil {
             size += getFolderSize(context.getExternalCacheDir());
         }
         return getFormatSize(size);
+    }
+
+    /**
+     * Empties both cache folders.
+     */
+    public static void clearAllCache(Context context) {
+        deleteContents(context.getCacheDir());
+        if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
+            deleteContents(context.getExternalCacheDir());
+        }
+    }
+
+    private static void deleteContents(File dir) {
+        File[] files = dir == null ? null : dir.listFiles();
+        if (files != null) {
+            for (File f : files) {
+                deleteContents(f);
+                f.delete();
+            }
+        }
     }
 
     private static long getFolderSize(File file) {
