@@ -545,6 +545,15 @@ public class budongchanAddActivity extends AutoLayoutActivity {
 	}
 
 	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		// The city picked on XiaoqusousuoActivity (request 1).
+		if (requestCode == 1 && resultCode == RESULT_OK && data != null) {
+			city.setText(data.getStringExtra("city"));
+		}
+	}
+
+	@Override
 	protected void onDestroy() {
 		super.onDestroy();
 		MyApplication.removeActivity(this);

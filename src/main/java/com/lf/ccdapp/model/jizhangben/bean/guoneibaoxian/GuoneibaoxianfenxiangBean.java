@@ -139,6 +139,12 @@ public class GuoneibaoxianfenxiangBean {
              * is seen by the bean. It is null when the key is absent.
              */
             private List<InsuranceAdditionalsBean> insuranceAdditionals;
+            /** The broker's full name, as the edit screen sends it. */
+            private String insurerName;
+
+            public void setInsurerName(String insurerName) {
+                this.insurerName = insurerName;
+            }
 
             public Object getToken() {
                 return token;
@@ -442,6 +448,22 @@ public class GuoneibaoxianfenxiangBean {
                  */
                 private String premium;
                 private int state;
+                /** The rider's sum assured, term ("终身" or years) and years of payment. */
+                private String insuranceAmount;
+                private String timeOfGuarantee;
+                private String paymentPeriod;
+
+                public void setInsuranceAmount(String insuranceAmount) {
+                    this.insuranceAmount = insuranceAmount;
+                }
+
+                public void setTimeOfGuarantee(String timeOfGuarantee) {
+                    this.timeOfGuarantee = timeOfGuarantee;
+                }
+
+                public void setPaymentPeriod(String paymentPeriod) {
+                    this.paymentPeriod = paymentPeriod;
+                }
 
                 public int getAddendumId() {
                     return addendumId;
