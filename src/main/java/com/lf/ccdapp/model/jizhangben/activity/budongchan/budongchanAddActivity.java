@@ -41,6 +41,8 @@ import com.lf.ccdapp.utils.ToastUtil;
 import com.lf.ccdapp.view.AutoLayoutActivity;
 import com.lf.ccdapp.view.MyListView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.weigan.loopview.LoopView;
 import com.weigan.loopview.OnItemSelectedListener;
 
@@ -253,6 +255,15 @@ public class budongchanAddActivity extends AutoLayoutActivity {
 
 		refreshLayout.setEnableRefresh(false);
 		refreshLayout.setEnableLoadMore(false);
+		// Load-more (turned on while results show) asks for the next page of communities.
+		refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+			@Override
+			public void onLoadMore(RefreshLayout refreshlayout) {
+				startpage = startpage + 1;
+				initData(xiaoqumingcheng.getText().toString(), startpage);
+				refreshlayout.finishLoadmore(500);
+			}
+		});
 
 
 		autoAdapter = new AutoSearchXiaoquAdapter(this);
