@@ -1,0 +1,74 @@
+package com.lf.ccdapp.model.sousuoxiangqing.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.lf.ccdapp.R;
+import com.lf.ccdapp.model.jizhangben.bean.jijintouzi.JjsearchBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Product rows of the company's product catalogue (fund, trust, bank and insurance tabs): the
+ * product name in text1 and its id in the hidden id view. text2 is the row's type label, which
+ * the fund and trust tabs pass on as leixing2; the search reply carries none, so it stays empty.
+ */
+public class SimuAdapter extends BaseAdapter {
+    Context context;
+    List<JjsearchBean.DataBean.ListBean> list = new ArrayList<>();
+
+    public SimuAdapter(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public int getCount() {
+        return list.size();
+    }
+
+    @Override
+    public Object getItem(int i) {
+        return list.get(i);
+    }
+
+    @Override
+    public long getItemId(int i) {
+        return i;
+    }
+
+    @Override
+    public View getView(int i, View convertView, ViewGroup viewGroup) {
+        if (convertView == null) {
+            convertView = LayoutInflater.from(context).inflate(R.layout.simu_item, viewGroup, false);
+        }
+        ((TextView) convertView.findViewById(R.id.text1)).setText(list.get(i).getProductName());
+        ((TextView) convertView.findViewById(R.id.id)).setText(list.get(i).getProductId());
+        return convertView;
+    }
+
+    /**
+     * Replaces the rows with the first page; null clears them.
+     */
+    public void setdata(List<JjsearchBean.DataBean.ListBean> data) {
+        list.clear();
+        if (data != null) {
+            list.addAll(data);
+        }
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Appends a later page.
+     */
+    public void loadmore(List<JjsearchBean.DataBean.ListBean> data) {
+        if (data != null) {
+            list.addAll(data);
+        }
+        notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,74 @@
+package com.lf.ccdapp.model.sousuoxiangqing.adapter;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.lf.ccdapp.R;
+import com.lf.ccdapp.model.sousuoxiangqing.bean.GetproducttouzizheguanzhuBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Product rows ("investors also follow" and the followed products): the name and two tags, text2
+ * the type and text3 the status. The hidden id holds the product id and categray its kind, "1"
+ * fund or "2" trust, which pick the detail page.
+ */
+public class TouzizheguanzhuchanpinAdapter extends BaseAdapter {
+    Context context;
+    List<GetproducttouzizheguanzhuBean.DataBean> list = new ArrayList<>();
+
+    public TouzizheguanzhuchanpinAdapter(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public int getCount() {
+        return list.size();
+    }
+
+    @Override
+    public Object getItem(int i) {
+        return list.get(i);
+    }
+
+    @Override
+    public long getItemId(int i) {
+        return i;
+    }
+
+    @Override
+    public View getView(int i, View convertView, ViewGroup viewGroup) {
+        if (convertView == null) {
+            convertView = LayoutInflater.from(context).inflate(R.layout.touzizheguanzhuchanpin_item, viewGroup, false);
+        }
+        GetproducttouzizheguanzhuBean.DataBean bean = list.get(i);
+        ((TextView) convertView.findViewById(R.id.text1)).setText(bean.getProductName());
+        tag((TextView) convertView.findViewById(R.id.text2), bean.getType());
+        tag((TextView) convertView.findViewById(R.id.text3), bean.getStatus());
+        ((TextView) convertView.findViewById(R.id.id)).setText(bean.getProductId());
+        ((TextView) convertView.findViewById(R.id.categray)).setText(String.valueOf(bean.getProductType()));
+        return convertView;
+    }
+
+    private void tag(TextView tv, String text) {
+        tv.setText(text);
+        tv.setVisibility(TextUtils.isEmpty(text) ? View.GONE : View.VISIBLE);
+    }
+
+    /**
+     * Replaces the rows; null clears them.
+     */
+    public void setdata(List<GetproducttouzizheguanzhuBean.DataBean> data) {
+        list.clear();
+        if (data != null) {
+            list.addAll(data);
+        }
+        notifyDataSetChanged();
+    }
+}
