@@ -47,7 +47,7 @@ public class GuanliangongsiAdapter extends BaseAdapter {
         }
         SeniiordetailBean.DataBean.RelateCompanyBean bean = list.get(i);
         ((TextView) convertView.findViewById(R.id.text1)).setText(bean.getCompanyName());
-        ((TextView) convertView.findViewById(R.id.id)).setText(bean.getId());
+        ((TextView) convertView.findViewById(R.id.id)).setText(String.valueOf(bean.getId()));
         ((TextView) convertView.findViewById(R.id.type)).setText(String.valueOf(bean.getType()));
         ((TextView) convertView.findViewById(R.id.admitorid)).setText(String.valueOf(bean.getAdministratorId()));
         return convertView;

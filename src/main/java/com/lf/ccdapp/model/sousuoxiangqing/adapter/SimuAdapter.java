@@ -47,7 +47,7 @@ public class SimuAdapter extends BaseAdapter {
             convertView = LayoutInflater.from(context).inflate(R.layout.simu_item, viewGroup, false);
         }
         ((TextView) convertView.findViewById(R.id.text1)).setText(list.get(i).getProductName());
-        ((TextView) convertView.findViewById(R.id.id)).setText(list.get(i).getProductId());
+        ((TextView) convertView.findViewById(R.id.id)).setText(String.valueOf(list.get(i).getProductId()));
         return convertView;
     }
 

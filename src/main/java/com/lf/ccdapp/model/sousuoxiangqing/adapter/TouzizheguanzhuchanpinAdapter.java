@@ -51,7 +51,7 @@ public class TouzizheguanzhuchanpinAdapter extends BaseAdapter {
         ((TextView) convertView.findViewById(R.id.text1)).setText(bean.getProductName());
         tag((TextView) convertView.findViewById(R.id.text2), bean.getType());
         tag((TextView) convertView.findViewById(R.id.text3), bean.getStatus());
-        ((TextView) convertView.findViewById(R.id.id)).setText(bean.getProductId());
+        ((TextView) convertView.findViewById(R.id.id)).setText(String.valueOf(bean.getProductId()));
         ((TextView) convertView.findViewById(R.id.categray)).setText(String.valueOf(bean.getProductType()));
         return convertView;
     }

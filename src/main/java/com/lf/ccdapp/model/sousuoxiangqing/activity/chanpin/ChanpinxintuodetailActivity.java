@@ -105,6 +105,8 @@ public class ChanpinxintuodetailActivity extends AutoLayoutActivity {
     TextView touxianghangye;
     @BindView(R.id.fuxifangshi)
     TextView fuxifangshi;
+    @BindView(R.id.feiyongbiaozhun)
+    TextView feiyongbiaozhun;
     @BindView(R.id.gongshiriqi)
     TextView gongshiriqi;
     @BindView(R.id.mujiguimo)
