@@ -334,7 +334,7 @@ public class Gaoguandetail2Activity extends AutoLayoutActivity {
                         duty.setText("基金销售业务资格");
                     } else if (response.body().getData().getCertType() == 3) {
                         duty.setText("投资经理");
-                    } else if (response.body().getData().getCertType() == 2) {
+                    } else if (response.body().getData().getCertType() == 4) {
                         duty.setText("基金经理");
                     }
 

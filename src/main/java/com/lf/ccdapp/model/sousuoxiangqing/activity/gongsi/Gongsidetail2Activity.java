@@ -335,6 +335,7 @@ public class Gongsidetail2Activity extends AppCompatActivity {
         initData_yichang();
         initData_jingcaihuodong();
         initcomapnyBanner(id);
+        initData_totalnum();
 
     }
 
