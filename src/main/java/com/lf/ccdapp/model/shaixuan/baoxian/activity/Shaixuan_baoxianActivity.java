@@ -252,6 +252,7 @@ public class Shaixuan_baoxianActivity extends AutoLayoutActivity {
                     linearlayoutShaixuan.setVisibility(View.GONE);
                     VdsAgent.onSetViewVisibility(linearlayoutShaixuan, View.GONE);
                     setpic();
+                    which = "";
                     // The header shows the chosen category name in the highlight colour.
                     tv2.setText(jsonBean.getData().getBaoxianchanpinleibie().get(position).getType());
                     tv2.setTextColor(getResources().getColor(R.color.blue222));
@@ -283,6 +284,7 @@ public class Shaixuan_baoxianActivity extends AutoLayoutActivity {
                 linearlayoutShaixuan.setVisibility(View.GONE);
                 VdsAgent.onSetViewVisibility(linearlayoutShaixuan, View.GONE);
                 setpic();
+                which = "";
                 tv2.setText(jsonBean.getData().getBaoxianchanpinleibie().get(leftposition).getList().get(position).getName());
                 tv2.setTextColor(getResources().getColor(R.color.blue222));
                 commitMethod();
