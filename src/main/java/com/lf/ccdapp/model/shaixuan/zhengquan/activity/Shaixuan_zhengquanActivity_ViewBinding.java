@@ -1,0 +1,215 @@
+// Generated code from Butter Knife. Do not modify!
+package com.lf.ccdapp.model.shaixuan.zhengquan.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+import com.lf.ccdapp.R;
+import com.lf.ccdapp.view.MyGridView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.youth.banner.Banner;
+import java.lang.IllegalStateException;
+import java.lang.Override;
+
+public class Shaixuan_zhengquanActivity_ViewBinding implements Unbinder {
+  private Shaixuan_zhengquanActivity target;
+
+  private View view2131230877;
+
+  private View view2131230878;
+
+  private View view2131230879;
+
+  private View view2131230880;
+
+  private View view2131230882;
+
+  private View view2131230883;
+
+  private View view2131230884;
+
+  private View view2131230885;
+
+  private View view2131230903;
+
+  private View view2131230904;
+
+  @UiThread
+  public Shaixuan_zhengquanActivity_ViewBinding(Shaixuan_zhengquanActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public Shaixuan_zhengquanActivity_ViewBinding(final Shaixuan_zhengquanActivity target,
+      View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.toback, "field 'toback' and method 'onViewClicked'");
+    target.toback = Utils.castView(view, R.id.toback, "field 'toback'", ImageView.class);
+    view2131230877 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_search, "field 'tvSearch' and method 'onViewClicked'");
+    target.tvSearch = Utils.castView(view, R.id.tv_search, "field 'tvSearch'", TextView.class);
+    view2131230878 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.btn_gongsi, "field 'btnGongsi' and method 'onViewClicked'");
+    target.btnGongsi = Utils.castView(view, R.id.btn_gongsi, "field 'btnGongsi'", TextView.class);
+    view2131230879 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.btn_chanpin, "field 'btnChanpin' and method 'onViewClicked'");
+    target.btnChanpin = Utils.castView(view, R.id.btn_chanpin, "field 'btnChanpin'", TextView.class);
+    view2131230880 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.recycleviewHorizontal = Utils.findRequiredViewAsType(source, R.id.recycleview_horizontal, "field 'recycleviewHorizontal'", RecyclerView.class);
+    target.view1 = Utils.findRequiredView(source, R.id.view1, "field 'view1'");
+    target.view2 = Utils.findRequiredView(source, R.id.view2, "field 'view2'");
+    target.view3 = Utils.findRequiredView(source, R.id.view3, "field 'view3'");
+    target.shangzhang = Utils.findRequiredViewAsType(source, R.id.shangzhang, "field 'shangzhang'", TextView.class);
+    target.xiadie = Utils.findRequiredViewAsType(source, R.id.xiadie, "field 'xiadie'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv1, "field 'tv1' and method 'onViewClicked'");
+    target.tv1 = Utils.castView(view, R.id.tv1, "field 'tv1'", TextView.class);
+    view2131230882 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv2, "field 'tv2' and method 'onViewClicked'");
+    target.tv2 = Utils.castView(view, R.id.tv2, "field 'tv2'", TextView.class);
+    view2131230883 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv3, "field 'tv3' and method 'onViewClicked'");
+    target.tv3 = Utils.castView(view, R.id.tv3, "field 'tv3'", TextView.class);
+    view2131230884 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv4, "field 'tv4' and method 'onViewClicked'");
+    target.tv4 = Utils.castView(view, R.id.tv4, "field 'tv4'", TextView.class);
+    view2131230885 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.listview = Utils.findRequiredViewAsType(source, R.id.listview, "field 'listview'", ListView.class);
+    target.listviewSimple = Utils.findRequiredViewAsType(source, R.id.listview_simple, "field 'listviewSimple'", ListView.class);
+    target.beianjieduan = Utils.findRequiredViewAsType(source, R.id.beianjieduan, "field 'beianjieduan'", TextView.class);
+    target.gridviewBeianjieduan = Utils.findRequiredViewAsType(source, R.id.gridview_beianjieduan, "field 'gridviewBeianjieduan'", MyGridView.class);
+    view = Utils.findRequiredView(source, R.id.chongzhi, "field 'chongzhi' and method 'onViewClicked'");
+    target.chongzhi = Utils.castView(view, R.id.chongzhi, "field 'chongzhi'", TextView.class);
+    view2131230903 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.queding, "field 'queding' and method 'onViewClicked'");
+    target.queding = Utils.castView(view, R.id.queding, "field 'queding'", TextView.class);
+    view2131230904 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.linearlayoutShaixuan = Utils.findRequiredViewAsType(source, R.id.linearlayout_shaixuan, "field 'linearlayoutShaixuan'", LinearLayout.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.multlinearlayout = Utils.findRequiredViewAsType(source, R.id.multlinearlayout, "field 'multlinearlayout'", LinearLayout.class);
+    target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", Banner.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    Shaixuan_zhengquanActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.toback = null;
+    target.tvSearch = null;
+    target.btnGongsi = null;
+    target.btnChanpin = null;
+    target.recycleviewHorizontal = null;
+    target.view1 = null;
+    target.view2 = null;
+    target.view3 = null;
+    target.shangzhang = null;
+    target.xiadie = null;
+    target.tv1 = null;
+    target.tv2 = null;
+    target.tv3 = null;
+    target.tv4 = null;
+    target.listview = null;
+    target.listviewSimple = null;
+    target.beianjieduan = null;
+    target.gridviewBeianjieduan = null;
+    target.chongzhi = null;
+    target.queding = null;
+    target.linearlayoutShaixuan = null;
+    target.refreshLayout = null;
+    target.multlinearlayout = null;
+    target.banner = null;
+
+    view2131230877.setOnClickListener(null);
+    view2131230877 = null;
+    view2131230878.setOnClickListener(null);
+    view2131230878 = null;
+    view2131230879.setOnClickListener(null);
+    view2131230879 = null;
+    view2131230880.setOnClickListener(null);
+    view2131230880 = null;
+    view2131230882.setOnClickListener(null);
+    view2131230882 = null;
+    view2131230883.setOnClickListener(null);
+    view2131230883 = null;
+    view2131230884.setOnClickListener(null);
+    view2131230884 = null;
+    view2131230885.setOnClickListener(null);
+    view2131230885 = null;
+    view2131230903.setOnClickListener(null);
+    view2131230903 = null;
+    view2131230904.setOnClickListener(null);
+    view2131230904 = null;
+  }
+}
