@@ -25,8 +25,17 @@ public class BannerBaodanBean {
 
     public static class DataBean {
 
+        private int id;
         private String url;
         private String coverPath;
+
+        public int getId() {
+            return id;
+        }
+
+        public void setId(int id) {
+            this.id = id;
+        }
 
         public String getUrl() {
             return url;

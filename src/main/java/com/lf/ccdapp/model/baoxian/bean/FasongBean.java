@@ -1,0 +1,26 @@
+package com.lf.ccdapp.model.baoxian.bean;
+
+/**
+ * Reply of sendInsurancePolicyDemo: code 200 sent, 0 refused with msg.
+ */
+public class FasongBean {
+
+    private int code;
+    private String msg;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+}
