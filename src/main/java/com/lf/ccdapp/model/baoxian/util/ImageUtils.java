@@ -6,7 +6,10 @@ import android.graphics.Matrix;
 import android.media.ExifInterface;
 import android.util.Log;
 
+import java.io.BufferedInputStream;
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Decoding and turning of the pictures chosen in the photo picker before they are uploaded.
@@ -49,7 +52,7 @@ public class ImageUtils {
     public static Bitmap getimage(String path) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(path, options);
+        decode(path, options);
         if (options.outWidth <= 0 || options.outHeight <= 0) {
             return null;
         }
@@ -60,7 +63,25 @@ public class ImageUtils {
         }
         options.inJustDecodeBounds = false;
         options.inSampleSize = sample;
-        return BitmapFactory.decodeFile(path, options);
+        return decode(path, options);
+    }
+
+    private static Bitmap decode(String path, BitmapFactory.Options options) {
+        InputStream in = null;
+        try {
+            in = new BufferedInputStream(new FileInputStream(path));
+            return BitmapFactory.decodeStream(in, null, options);
+        } catch (IOException e) {
+            Log.e("ImageUtils", "getimage " + path, e);
+            return null;
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException ignored) {
+                }
+            }
+        }
     }
 
     /**
