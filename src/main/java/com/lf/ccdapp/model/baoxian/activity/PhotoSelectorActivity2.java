@@ -296,9 +296,9 @@ public class PhotoSelectorActivity2 extends AutoLayoutActivity implements
 				// mkdir creates only the last directory and its result is ignored.
 				appDir.mkdir();
 			}
-			// Named by the current millisecond, so two images written in the same millisecond get
-			// the same path.
-			String fileName = System.currentTimeMillis() + ".jpg";
+			// Named by the current millisecond and the count already written, so two images written in
+			// the same millisecond get different paths.
+			String fileName = System.currentTimeMillis() + "_" + img_path.size() + ".jpg";
 			path = appDir.getAbsolutePath() + File.separator + fileName;
 			FileUtils.writeImage(bitmap, path, 100);
 

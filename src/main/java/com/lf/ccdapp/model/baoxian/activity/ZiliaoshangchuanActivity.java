@@ -684,7 +684,7 @@ public class ZiliaoshangchuanActivity extends AutoLayoutActivity {
     }
 
     /**
-     * Removes a server-side form file by name. The three parallel lists are trimmed at the given
+     * Removes a server-side form file by name. The three parallel lists and docUrl are trimmed at the given
      * position only on code 200; any other code leaves them as they are and shows a toast.
      */
     private void deletewendangMethod(String name, final int position) {
@@ -699,6 +699,7 @@ public class ZiliaoshangchuanActivity extends AutoLayoutActivity {
                 WendangdeleteBean wendangdeleteBean=gson.fromJson(s,WendangdeleteBean.class);
                 if(wendangdeleteBean.getCode()==200){
                     img_uri.remove(position);
+                    docandPicBean.getData().getDocUrl().remove(position);
                     pdfname.remove(position);
                     single_photos.remove(position);
 
@@ -744,6 +745,7 @@ public class ZiliaoshangchuanActivity extends AutoLayoutActivity {
                 WendangdeleteBean wendangdeleteBean=gson.fromJson(s,WendangdeleteBean.class);
                 if(wendangdeleteBean.getCode()==200){
                     img_uri2.remove(position);
+                    docandPicBean.getData().getPicUrl().remove(position);
                     pdfname2.remove(position);
                     single_photos2.remove(position);
                     Message msg=new Message();
