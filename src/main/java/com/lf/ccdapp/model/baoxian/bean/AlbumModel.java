@@ -25,24 +25,4 @@ public class AlbumModel {
     public void increaseCount() {
         count++;
     }
-
-    public String getName() {
-        return name;
-    }
-
-    public int getCount() {
-        return count;
-    }
-
-    public String getRecent() {
-        return recent;
-    }
-
-    public boolean isChecked() {
-        return checked;
-    }
-
-    public void setChecked(boolean checked) {
-        this.checked = checked;
-    }
 }

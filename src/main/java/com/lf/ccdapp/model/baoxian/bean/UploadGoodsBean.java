@@ -17,8 +17,4 @@ public class UploadGoodsBean {
     public String getUrl() {
         return url;
     }
-
-    public boolean isChecked() {
-        return checked;
-    }
 }
