@@ -23,31 +23,22 @@ public class CacheUtil {
     }
 
     /**
-     * Deletes what both cache folders hold.
+     * Empties both cache folders.
      */
     public static void clearAllCache(Context context) {
-        deleteDir(context.getCacheDir());
+        deleteContents(context.getCacheDir());
         if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
-            deleteDir(context.getExternalCacheDir());
+            deleteContents(context.getExternalCacheDir());
         }
     }
 
-    /**
-     * Deletes everything inside dir; dir itself stays.
-     */
-    private static void deleteDir(File dir) {
-        if (dir == null) {
-            return;
-        }
-        File[] files = dir.listFiles();
-        if (files == null) {
-            return;
-        }
-        for (File f : files) {
-            if (f.isDirectory()) {
-                deleteDir(f);
+    private static void deleteContents(File dir) {
+        File[] files = dir == null ? null : dir.listFiles();
+        if (files != null) {
+            for (File f : files) {
+                deleteContents(f);
+                f.delete();
             }
-            f.delete();
         }
     }
 
