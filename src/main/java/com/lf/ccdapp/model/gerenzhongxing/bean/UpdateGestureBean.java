@@ -1,0 +1,10 @@
+package com.lf.ccdapp.model.gerenzhongxing.bean;
+
+public class UpdateGestureBean {
+
+    private int code;
+
+    public int getCode() {
+        return code;
+    }
+}
