@@ -47,4 +47,11 @@ public class PublicParm {
     public void addAnswer(Timubean.AnswerVo answerVo) {
         answers.add(answerVo);
     }
+
+    /**
+     * Forgets every answer, so a new questionnaire starts empty.
+     */
+    public void clear() {
+        answers.clear();
+    }
 }

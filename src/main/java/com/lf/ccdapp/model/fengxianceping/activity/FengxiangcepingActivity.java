@@ -64,6 +64,8 @@ public class FengxiangcepingActivity extends AutoLayoutActivity {
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         setContentView(R.layout.activity_fengxiangceping);
         MyApplication.addActivity(this);
+        // A retake starts with no answers: the answers of an earlier test would count as given.
+        PublicParm.getInstance().clear();
         // initView must run first because it creates timuAdapter, which the handler refreshes once
         // the download completes.
         initView();

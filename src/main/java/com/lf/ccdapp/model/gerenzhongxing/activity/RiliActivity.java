@@ -116,6 +116,8 @@ public class RiliActivity extends AutoLayoutActivity {
      */
     List<String> riqi = new ArrayList<>();
     List<String> list_miaoshu = new ArrayList<>();
+    /** The label of each day row, parallel to list_event. */
+    List<String> list_miaoshu_day = new ArrayList<>();
 
 
     @Override
@@ -287,6 +289,7 @@ public class RiliActivity extends AutoLayoutActivity {
         list_leavefor.clear();
         list_data.clear();
         list_event.clear();
+        list_miaoshu_day.clear();
         list_id.clear();
         RequestParams params = new RequestParams("https://app.example/uaa/user/getEvents");
         params.addParameter("token", MainActivity.token);
@@ -301,6 +304,7 @@ public class RiliActivity extends AutoLayoutActivity {
                 if (geteventBean.getCode() == 200) {
                     for (int i = 0; i < geteventBean.getData().getUserEvents().size(); i++) {
                         list_event.add(geteventBean.getData().getUserEvents().get(i).getRemindMatter());
+                        list_miaoshu_day.add("提醒时间：");
                         // Reminders show only the part after the first space of remindDate, so
                         // remindDate must contain a space or this throws. Other records show their
                         // whole due time.
@@ -314,6 +318,7 @@ public class RiliActivity extends AutoLayoutActivity {
 
                     for (int i = 0; i < geteventBean.getData().getFundPurchaseRecords().size(); i++) {
                         list_event.add(geteventBean.getData().getFundPurchaseRecords().get(i).getName());
+                        list_miaoshu_day.add("到期日期：");
                         list_data.add(geteventBean.getData().getFundPurchaseRecords().get(i).getDueTime());
                         list_id.add(String.valueOf(geteventBean.getData().getFundPurchaseRecords().get(i).getId()));
                         list_leavefor.add(geteventBean.getData().getFundPurchaseRecords().get(i).getLeaveFor());
@@ -322,6 +327,7 @@ public class RiliActivity extends AutoLayoutActivity {
 
                     for (int i = 0; i < geteventBean.getData().getWealthPurchaseRecords().size(); i++) {
                         list_event.add(geteventBean.getData().getWealthPurchaseRecords().get(i).getName());
+                        list_miaoshu_day.add("到期日期：");
                         list_data.add(geteventBean.getData().getWealthPurchaseRecords().get(i).getDueTime());
                         list_id.add(String.valueOf(geteventBean.getData().getWealthPurchaseRecords().get(i).getId()));
                         list_leavefor.add(geteventBean.getData().getWealthPurchaseRecords().get(i).getLeaveFor());
@@ -331,6 +337,7 @@ public class RiliActivity extends AutoLayoutActivity {
 
                     for (int i = 0; i < geteventBean.getData().getAffiancePurchaseRecords().size(); i++) {
                         list_event.add(geteventBean.getData().getAffiancePurchaseRecords().get(i).getName());
+                        list_miaoshu_day.add("到期日期：");
                         list_data.add(geteventBean.getData().getAffiancePurchaseRecords().get(i).getDueTime());
                         list_id.add(String.valueOf(geteventBean.getData().getAffiancePurchaseRecords().get(i).getId()));
                         list_leavefor.add(geteventBean.getData().getAffiancePurchaseRecords().get(i).getLeaveFor());
@@ -338,6 +345,7 @@ public class RiliActivity extends AutoLayoutActivity {
                     }
                     for (int i = 0; i < geteventBean.getData().getInsurancePurchaseRecords().size(); i++) {
                         list_event.add(geteventBean.getData().getInsurancePurchaseRecords().get(i).getMainName());
+                        list_miaoshu_day.add("应缴日期：");
                         list_data.add(geteventBean.getData().getInsurancePurchaseRecords().get(i).getDueTime());
                         list_id.add(String.valueOf(geteventBean.getData().getInsurancePurchaseRecords().get(i).getId()));
                         list_leavefor.add(geteventBean.getData().getInsurancePurchaseRecords().get(i).getLeaveFor());
@@ -345,6 +353,7 @@ public class RiliActivity extends AutoLayoutActivity {
                     }
                     for (int i = 0; i < geteventBean.getData().getInsuranceHks().size(); i++) {
                         list_event.add(geteventBean.getData().getInsuranceHks().get(i).getName());
+                        list_miaoshu_day.add("应缴日期：");
                         list_data.add(geteventBean.getData().getInsuranceHks().get(i).getDueTime());
                         list_id.add(String.valueOf(geteventBean.getData().getInsuranceHks().get(i).getId()));
                         list_code.add(geteventBean.getData().getInsuranceHks().get(i).getCode());
@@ -353,6 +362,7 @@ public class RiliActivity extends AutoLayoutActivity {
 
                     for (int i = 0; i < geteventBean.getData().getUserDepositRecords().size(); i++) {
                         list_event.add(geteventBean.getData().getUserDepositRecords().get(i).getName());
+                        list_miaoshu_day.add("到期日期：");
                         list_data.add(geteventBean.getData().getUserDepositRecords().get(i).getDueTime());
                         list_id.add(String.valueOf(geteventBean.getData().getUserDepositRecords().get(i).getId()));
                         list_code.add(geteventBean.getData().getUserDepositRecords().get(i).getCode());
@@ -360,6 +370,7 @@ public class RiliActivity extends AutoLayoutActivity {
                     }
                     for (int i = 0; i < geteventBean.getData().getGoldExchangePurchaseRecords().size(); i++) {
                         list_event.add(geteventBean.getData().getGoldExchangePurchaseRecords().get(i).getName());
+                        list_miaoshu_day.add("应缴日期：");
                         list_data.add(geteventBean.getData().getGoldExchangePurchaseRecords().get(i).getDueTime());
                         list_id.add(String.valueOf(geteventBean.getData().getGoldExchangePurchaseRecords().get(i).getId()));
                         list_code.add(geteventBean.getData().getGoldExchangePurchaseRecords().get(i).getCode());
@@ -392,7 +403,7 @@ public class RiliActivity extends AutoLayoutActivity {
 
     private void initView() {
 
-        adapter = new CalendarAdapter1(this, list_event, list_data, list_id, list_leavefor, list_code, list_miaoshu);
+        adapter = new CalendarAdapter1(this, list_event, list_data, list_id, list_leavefor, list_code, list_miaoshu_day);
         listview.setAdapter(adapter);
         listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -795,9 +806,11 @@ public class RiliActivity extends AutoLayoutActivity {
                 list_code.clear();
                 list_data.clear();
                 list_event.clear();
+                list_miaoshu_day.clear();
                 list_id.clear();
                 list_leavefor.clear();
                 riqi.clear();
+                list_miaoshu.clear();
                 list.clear();
                 // Redraw right after clearing, so the rows clear at once while both requests are
                 // pending.
