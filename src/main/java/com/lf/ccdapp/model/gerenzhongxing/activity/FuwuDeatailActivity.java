@@ -29,6 +29,7 @@ import com.lf.ccdapp.model.jizhangben.activity.haiwaizichan.haiwaibaoxianOneActi
 import com.lf.ccdapp.model.jizhangben.activity.jijintouzi.simuchanpingOneActivity;
 import com.lf.ccdapp.model.jizhangben.activity.jinjiaosuo.jinjiaosuochanpinOneActivity;
 import com.lf.ccdapp.model.jizhangben.activity.xintuotouzi.XintuochanpingOneActivity;
+import com.lf.ccdapp.model.jizhangben.activity.yinhangtouzi.DingqicunkuanOneActivity;
 import com.lf.ccdapp.model.jizhangben.activity.yinhangtouzi.LicaichanpinOneActivity;
 import com.lf.ccdapp.model.jizhangben.adapter.guoneibaoxian.guoneibaoxianAdapter;
 import com.lf.ccdapp.model.jizhangben.adapter.haiwaizichan.haiwaiAdapter;
@@ -468,7 +469,8 @@ public class FuwuDeatailActivity extends AutoLayoutActivity {
                     Intent intent = new Intent();
                     intent.putExtra("id", id);
                     intent.putExtra("fundid", fundid);
-                    intent.setClass(FuwuDeatailActivity.this, LicaichanpinOneActivity.class);
+                    // Fixed deposits (2261) have their own detail screen, as in the ledger.
+                    intent.setClass(FuwuDeatailActivity.this, "2261".equals(yh_list_wealtytype.get(position)) ? DingqicunkuanOneActivity.class : LicaichanpinOneActivity.class);
                     startActivity(intent);
                 }else if (s_type.equals("2097")) {
                     TextView textView = (TextView) view.findViewById(R.id.id);
