@@ -331,8 +331,9 @@ public class XiaoxiActivity extends AutoLayoutActivity {
         public void onReceive(Context context, Intent intent) {
             VdsAgent.onBroadcastReceiver(this, context, intent);
             String action = intent.getAction();
-            // Clears every parallel list and reloads using the current startPage.
+            // Clears every parallel list and reloads from the first page.
             if (action.equals("android.intent.action.CART_BROADCAST")) {
+                startPage = 1;
                 list_title.clear();
                 list_content.clear();
                 list_id.clear();
