@@ -21,7 +21,6 @@ public class UserBean {
         private long id;
         private String header;
         private String nickName;
-        private String mobile;
         private String email;
         private String shareCode;
 
@@ -35,10 +34,6 @@ public class UserBean {
 
         public String getNickName() {
             return nickName;
-        }
-
-        public String getMobile() {
-            return mobile;
         }
 
         public String getEmail() {
