@@ -1,0 +1,93 @@
+package com.lf.ccdapp.model.xinxipilou.adapter;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.lf.ccdapp.R;
+import com.lf.ccdapp.model.jizhangben.bean.jijintouzi.JjsearchBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Product search rows: the name, the product type and status labels (text2, text3), and in hidden
+ * TextViews the product id and its category (categray, "1" fund, "2" trust), which the tap handlers
+ * read back.
+ */
+public class ChanpinsearchAdapter extends BaseAdapter {
+    Context context;
+    List<JjsearchBean.DataBean.ListBean> list = new ArrayList<>();
+
+    public ChanpinsearchAdapter(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public int getCount() {
+        return list.size();
+    }
+
+    @Override
+    public Object getItem(int i) {
+        return list.get(i);
+    }
+
+    @Override
+    public long getItemId(int i) {
+        return i;
+    }
+
+    @Override
+    public View getView(int i, View convertView, ViewGroup viewGroup) {
+        ViewHolder holder;
+        if (convertView == null) {
+            convertView = LayoutInflater.from(context).inflate(R.layout.chanpinsearch_item, viewGroup, false);
+            holder = new ViewHolder();
+            holder.id = convertView.findViewById(R.id.id);
+            holder.text1 = convertView.findViewById(R.id.text1);
+            holder.text2 = convertView.findViewById(R.id.text2);
+            holder.text3 = convertView.findViewById(R.id.text3);
+            holder.categray = convertView.findViewById(R.id.categray);
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+        JjsearchBean.DataBean.ListBean bean = list.get(i);
+        holder.id.setText(bean.getProductId());
+        holder.text1.setText(bean.getProductName());
+        setLabel(holder.text2, bean.getType());
+        setLabel(holder.text3, bean.getStatus());
+        holder.categray.setText(String.valueOf(bean.getProductType()));
+        return convertView;
+    }
+
+    /** An empty label is hidden; its text is still set, since the tap handlers pass it on. */
+    private void setLabel(TextView tv, String text) {
+        tv.setText(text == null ? "" : text);
+        tv.setVisibility(TextUtils.isEmpty(text) ? View.GONE : View.VISIBLE);
+    }
+
+    public void setdata(List<JjsearchBean.DataBean.ListBean> data) {
+        list.clear();
+        if (data != null) {
+            list.addAll(data);
+        }
+        notifyDataSetChanged();
+    }
+
+    public void loadmore(List<JjsearchBean.DataBean.ListBean> data) {
+        if (data != null) {
+            list.addAll(data);
+        }
+        notifyDataSetChanged();
+    }
+
+    class ViewHolder {
+        TextView id, text1, text2, text3, categray;
+    }
+}

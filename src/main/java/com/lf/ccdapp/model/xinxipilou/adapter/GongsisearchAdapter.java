@@ -1,0 +1,83 @@
+package com.lf.ccdapp.model.xinxipilou.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.lf.ccdapp.R;
+import com.lf.ccdapp.model.sousuoxiangqing.bean.GlRsearchBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Company search rows: the full name, and in hidden TextViews the company id, its type and its
+ * administrator id, which the tap handler passes to the company page.
+ */
+public class GongsisearchAdapter extends BaseAdapter {
+    Context context;
+    List<GlRsearchBean.DataBean.ListBean> list = new ArrayList<>();
+
+    public GongsisearchAdapter(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public int getCount() {
+        return list.size();
+    }
+
+    @Override
+    public Object getItem(int i) {
+        return list.get(i);
+    }
+
+    @Override
+    public long getItemId(int i) {
+        return i;
+    }
+
+    @Override
+    public View getView(int i, View convertView, ViewGroup viewGroup) {
+        ViewHolder holder;
+        if (convertView == null) {
+            convertView = LayoutInflater.from(context).inflate(R.layout.gongsisearch_item, viewGroup, false);
+            holder = new ViewHolder();
+            holder.text1 = convertView.findViewById(R.id.text1);
+            holder.id = convertView.findViewById(R.id.id);
+            holder.type = convertView.findViewById(R.id.type);
+            holder.admintorid = convertView.findViewById(R.id.admintorid);
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+        GlRsearchBean.DataBean.ListBean bean = list.get(i);
+        holder.text1.setText(bean.getFullName());
+        holder.id.setText(bean.getId());
+        holder.type.setText(String.valueOf(bean.getType()));
+        holder.admintorid.setText(String.valueOf(bean.getAdministratorId()));
+        return convertView;
+    }
+
+    public void setdata(List<GlRsearchBean.DataBean.ListBean> data) {
+        list.clear();
+        if (data != null) {
+            list.addAll(data);
+        }
+        notifyDataSetChanged();
+    }
+
+    public void loadmore(List<GlRsearchBean.DataBean.ListBean> data) {
+        if (data != null) {
+            list.addAll(data);
+        }
+        notifyDataSetChanged();
+    }
+
+    class ViewHolder {
+        TextView text1, id, type, admintorid;
+    }
+}

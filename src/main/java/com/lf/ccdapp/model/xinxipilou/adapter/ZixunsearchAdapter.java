@@ -1,0 +1,94 @@
+package com.lf.ccdapp.model.xinxipilou.adapter;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.lf.ccdapp.R;
+import com.lf.ccdapp.model.xinxipilou.bean.fuzzyBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * News search rows: title (text1), source and release date, the cover when there is one, and the
+ * article id in a hidden TextView that the tap handler reads back.
+ */
+public class ZixunsearchAdapter extends BaseAdapter {
+    Context context;
+    List<fuzzyBean.DataBean.ListBean> list = new ArrayList<>();
+
+    public ZixunsearchAdapter(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public int getCount() {
+        return list.size();
+    }
+
+    @Override
+    public Object getItem(int i) {
+        return list.get(i);
+    }
+
+    @Override
+    public long getItemId(int i) {
+        return i;
+    }
+
+    @Override
+    public View getView(int i, View convertView, ViewGroup viewGroup) {
+        ViewHolder holder;
+        if (convertView == null) {
+            convertView = LayoutInflater.from(context).inflate(R.layout.zixunsearch_item, viewGroup, false);
+            holder = new ViewHolder();
+            holder.id = convertView.findViewById(R.id.id);
+            holder.text1 = convertView.findViewById(R.id.text1);
+            holder.text2 = convertView.findViewById(R.id.text2);
+            holder.text3 = convertView.findViewById(R.id.text3);
+            holder.img = convertView.findViewById(R.id.img);
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+        fuzzyBean.DataBean.ListBean bean = list.get(i);
+        holder.id.setText(String.valueOf(bean.getId()));
+        holder.text1.setText(bean.getTitle());
+        holder.text2.setText(bean.getSourceForm());
+        holder.text3.setText(bean.getReleaseDate());
+        if (TextUtils.isEmpty(bean.getCoverPath())) {
+            holder.img.setVisibility(View.GONE);
+        } else {
+            holder.img.setVisibility(View.VISIBLE);
+            Glide.with(context).load(bean.getCoverPath()).into(holder.img);
+        }
+        return convertView;
+    }
+
+    public void setdata(List<fuzzyBean.DataBean.ListBean> data) {
+        list.clear();
+        if (data != null) {
+            list.addAll(data);
+        }
+        notifyDataSetChanged();
+    }
+
+    public void loadmore(List<fuzzyBean.DataBean.ListBean> data) {
+        if (data != null) {
+            list.addAll(data);
+        }
+        notifyDataSetChanged();
+    }
+
+    class ViewHolder {
+        TextView id, text1, text2, text3;
+        ImageView img;
+    }
+}
