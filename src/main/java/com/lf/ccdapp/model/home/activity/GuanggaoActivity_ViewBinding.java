@@ -1,0 +1,56 @@
+// Generated code from Butter Knife. Do not modify!
+package com.lf.ccdapp.model.home.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+import com.lf.ccdapp.R;
+import java.lang.IllegalStateException;
+import java.lang.Override;
+
+public class GuanggaoActivity_ViewBinding implements Unbinder {
+  private GuanggaoActivity target;
+
+  private View view2131230877;
+
+  @UiThread
+  public GuanggaoActivity_ViewBinding(GuanggaoActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public GuanggaoActivity_ViewBinding(final GuanggaoActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.webView = Utils.findRequiredViewAsType(source, R.id.webview, "field 'webView'", WebView.class);
+    view = Utils.findRequiredView(source, R.id.toback, "field 'toback' and method 'onViewClicked'");
+    target.toback = Utils.castView(view, R.id.toback, "field 'toback'", ImageView.class);
+    view2131230877 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked();
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    GuanggaoActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.webView = null;
+    target.toback = null;
+
+    view2131230877.setOnClickListener(null);
+    view2131230877 = null;
+  }
+}
