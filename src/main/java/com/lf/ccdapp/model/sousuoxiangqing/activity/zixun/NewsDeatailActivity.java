@@ -154,7 +154,8 @@ public class NewsDeatailActivity extends AutoLayoutActivity implements View.OnCl
     /** Adds the article to the collection, or removes it when it is already there. */
     private void changeCollect() {
         final boolean add = !isCollect;
-        RequestParams params = new RequestParams("https://app.service.example/infor/user-action/collection/" + (add ? "add" : "del"));
+        RequestParams params = new RequestParams(add ? "https://app.service.example/infor/user-action/collection/add"
+                : "https://app.service.example/infor/user-action/collection/del");
         params.addParameter("token", MainActivity.token);
         params.addParameter("informationId", id);
         x.http().post(params, new Callback.CommonCallback<String>() {
