@@ -1,6 +1,6 @@
 // Stand-in for the phone (host program): boots the app under Robolectric from its manifest, as a
 // launcher would, keeps the stack of started screens, and drives it step by step (tap a view by id
-// name or text, type into a field, back, wait), reporting what the top screen shows.
+// name or text, type into a field, swipe a pager, back, wait), reporting what the top screen shows.
 package start;
 
 import android.app.Activity;
@@ -11,6 +11,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -89,6 +90,16 @@ public class Phone {
             throw new IllegalArgumentException("no visible field '" + id + "'");
         }
         ((EditText) view).setText(text);
+        settle(0);
+    }
+
+    /** Turns the pager of that id to its next page, as a swipe to the left does. */
+    public void swipe(String id) {
+        View view = find(id);
+        if (!(view instanceof ViewPager)) {
+            throw new IllegalArgumentException("no visible pager '" + id + "'");
+        }
+        ((ViewPager) view).setCurrentItem(((ViewPager) view).getCurrentItem() + 1);
         settle(0);
     }
 

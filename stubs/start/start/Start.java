@@ -1,7 +1,7 @@
 // Stand-in for the phone's start: `mvn -q test -Dtest=Start -Dsteps="..."` boots the app from its
 // manifest under Robolectric (the backend stand-in is started for the run), applies the steps, and
 // after each prints the screen on top with its visible texts and writes target/start/NN.png.
-// Steps, separated by ';': tap:ID_OR_TEXT, type:ID=TEXT, back, wait:MILLIS.
+// Steps, separated by ';': tap:ID_OR_TEXT, type:ID=TEXT, swipe:PAGER_ID, back, wait:MILLIS.
 package start;
 
 import android.app.Activity;
@@ -32,6 +32,8 @@ public class Start {
                 phone.tap(arg);
             } else if (step.startsWith("type:")) {
                 phone.type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
+            } else if (step.startsWith("swipe:")) {
+                phone.swipe(arg);
             } else if (step.equals("back")) {
                 phone.back();
             } else if (step.startsWith("wait:")) {
