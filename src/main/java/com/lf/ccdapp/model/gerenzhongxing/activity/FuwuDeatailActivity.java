@@ -459,8 +459,8 @@ public class FuwuDeatailActivity extends AutoLayoutActivity {
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long rowId) {
-                // Bank products and trust products also pass the row's R.id.fundid text. The other
-                // four kinds pass only "id".
+                // Bank products also pass the row's R.id.fundid text. The other five kinds pass
+                // only "id".
                 if (s_type.equals("2098")) {
                     TextView textView = (TextView) view.findViewById(R.id.id);
                     TextView textView_fundid = (TextView) view.findViewById(R.id.fundid);
@@ -481,12 +481,9 @@ public class FuwuDeatailActivity extends AutoLayoutActivity {
                     startActivity(intent);
                 }else if (s_type.equals("2099")) {
                     TextView textView = (TextView) view.findViewById(R.id.id);
-                    TextView textView_fundid = (TextView) view.findViewById(R.id.fundid);
                     String id = textView.getText().toString();
-                    String fundid = textView_fundid.getText().toString();
                     Intent intent = new Intent();
                     intent.putExtra("id", id);
-                    intent.putExtra("fundid", fundid);
                     intent.setClass(FuwuDeatailActivity.this, XintuochanpingOneActivity.class);
                     startActivity(intent);
                 }else if (s_type.equals("2100")) {
