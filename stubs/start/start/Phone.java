@@ -171,6 +171,14 @@ public class Phone {
     }
 
     private void launch(Intent intent) {
+        if (intent.getComponent() == null) {
+            ResolveInfo found = app.getPackageManager().resolveActivity(intent, 0);
+            if (found == null || !app.getPackageName().equals(found.activityInfo.packageName)) {
+                System.out.println("   (to another app: " + intent + ")");
+                return;
+            }
+            intent.setClassName(app, found.activityInfo.name);
+        }
         if (!stack.isEmpty()) {
             stack.peek().pause().stop();
         }
