@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -74,11 +75,18 @@ public class Phone {
 
     public void tap(String idOrText) {
         View view = find(idOrText);
-        while (view != null && !view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
         if (view == null) {
             throw new IllegalArgumentException("no visible view '" + idOrText + "'");
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            if (view.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) view.getParent();
+                int position = list.getPositionForView(view);
+                list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                settle(0);
+                return;
+            }
+            view = (View) view.getParent();
         }
         view.performClick();
         settle(0);
