@@ -1,39 +1,25 @@
 package com.lf.ccdapp.model.jizhangben.activity.guoneibaoxian;
 
-import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.google.gson.Gson;
-import com.lf.ccdapp.MyApplication;
 import com.lf.ccdapp.R;
-import com.lf.ccdapp.model.home.activity.MainActivity;
-import com.lf.ccdapp.model.jizhangben.bean.budongchan.AddbudongchanBean;
+import com.lf.ccdapp.model.jizhangben.activity.JizhangAddActivity;
 import com.lf.ccdapp.model.jizhangben.bean.guoneibaoxian.GuoneibaoxianfenxiangBean;
 import com.lf.ccdapp.view.DelEditText;
 import com.lf.ccdapp.utils.ToastUtil;
-import com.lf.ccdapp.view.AutoLayoutActivity;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
-
-import org.xutils.common.Callback;
-import org.xutils.http.RequestParams;
-import org.xutils.x;
-import org.zackratos.ultimatebar.UltimateBar;
 
 /**
  * Adds a domestic policy (guoneibaoxianActivity's add, WodebaodanActivity, MyguoneibaodanFragment;
@@ -45,7 +31,7 @@ import org.zackratos.ultimatebar.UltimateBar;
  * phone, text23 broker). Saves the InsuranceRequest the share bean holds as the JSON body of
  * v1.1.0/insurance/save-record; fasong sends the policy as text through the share sheet.
  */
-public class guoneibaoxianAddActivity extends AutoLayoutActivity {
+public class guoneibaoxianAddActivity extends JizhangAddActivity {
     @BindView(R.id.toback)
     ImageView toback;
     @BindView(R.id.fasong)
@@ -125,7 +111,7 @@ public class guoneibaoxianAddActivity extends AutoLayoutActivity {
     @BindView(R.id.commit)
     TextView commit;
 
-    String recordid, addendumid;
+    String addendumid;
     /** 2191 monthly, 2194 yearly, 2101 single premium (yuejiao, nianjiao, bengjiao). */
     String paymentType = "2194";
     boolean zhongshenMain = true, zhongshenFujia = true;
@@ -133,12 +119,7 @@ public class guoneibaoxianAddActivity extends AutoLayoutActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        UltimateBar ultimateBar = new UltimateBar(this);
-        ultimateBar.setColorBar(ContextCompat.getColor(this, R.color.white));
-        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        setContentView(R.layout.activity_guoneibaoxian_add);
-        ButterKnife.bind(this);
-        MyApplication.addActivity(this);
+        show(R.layout.activity_guoneibaoxian_add);
         setIntentView(getIntent());
     }
 
@@ -181,11 +162,6 @@ public class guoneibaoxianAddActivity extends AutoLayoutActivity {
         return false;
     }
 
-    private void mark(TextView tv, boolean on) {
-        tv.setTextColor(getResources().getColor(on ? R.color.white : R.color.gray_new3));
-        tv.setBackgroundColor(getResources().getColor(on ? R.color.blue_new4 : R.color.white));
-    }
-
     /** Shows the chosen term and payment type; a single premium has no years of payment. */
     private void showChoices() {
         mark(zhongshen, zhongshenMain);
@@ -206,31 +182,13 @@ public class guoneibaoxianAddActivity extends AutoLayoutActivity {
         fujiaxianjiaofeishichangdanwei.setVisibility(years);
     }
 
-    /** Opens a date picker on the field's date (today when empty) and writes yyyy-MM-dd back. */
-    private void pickDate(final TextView tv) {
-        Calendar ca = Calendar.getInstance();
-        String[] ymd = tv.getText().toString().split("-");
-        if (ymd.length == 3) {
-            ca.set(Integer.parseInt(ymd[0]), Integer.parseInt(ymd[1]) - 1, Integer.parseInt(ymd[2]));
-        }
-        new DatePickerDialog(this, new DatePickerDialog.OnDateSetListener() {
-            @Override
-            public void onDateSet(DatePicker view, int year, int month, int day) {
-                tv.setText(String.format("%d-%02d-%02d", year, month + 1, day));
-            }
-        }, ca.get(Calendar.YEAR), ca.get(Calendar.MONTH), ca.get(Calendar.DAY_OF_MONTH)).show();
-    }
-
     /** Sends the filled-in policy as plain text through the share sheet. */
     private void share() {
         String text = "保险公司：" + baoxiangongsi.getText() + "\n保险产品：" + baoxianchanpin.getText()
                 + "\n保单编号：" + baodanbianhao.getText() + "\n投保人：" + toubaoren.getText()
                 + "\n被保险人：" + beibaoxianren.getText() + "\n生效日期：" + shengxiaoriqi.getText()
                 + "\n保额：" + baoe.getText();
-        Intent intent = new Intent(Intent.ACTION_SEND);
-        intent.setType("text/plain");
-        intent.putExtra(Intent.EXTRA_TEXT, text);
-        startActivity(Intent.createChooser(intent, "发送"));
+        send(text);
     }
 
     @OnClick({R.id.toback, R.id.fasong, R.id.shengxiaoriqi, R.id.zhongshen, R.id.xuanzeqixian, R.id.yuejiao, R.id.nianjiao, R.id.bengjiao, R.id.fujiaxianzhongshen, R.id.fujiaxianxuanzeqixian, R.id.commit})
@@ -318,44 +276,6 @@ public class guoneibaoxianAddActivity extends AutoLayoutActivity {
         }
         bean.setInsuranceAdditionals(additionals);
 
-        RequestParams params = new RequestParams("https://app.company.example/bookkeeping/v1.1.0/insurance/save-record");
-        params.addParameter("token", MainActivity.token);
-        params.setBodyContent(new Gson().toJson(bean));
-        params.setAsJsonContent(true);
-        params.setCharset("utf-8");
-        x.http().post(params, new Callback.CommonCallback<String>() {
-            @Override
-            public void onSuccess(String s) {
-                AddbudongchanBean result = new Gson().fromJson(s, AddbudongchanBean.class);
-                if (result.getCode() == 200) {
-                    ToastUtil.showToast(guoneibaoxianAddActivity.this, TextUtils.isEmpty(recordid) ? "添加成功" : "修改成功");
-                    Intent intent = new Intent();
-                    intent.setAction("android.intent.action.CART_BROADCAST");
-                    sendBroadcast(intent);
-                    finish();
-                }
-            }
-
-            @Override
-            public void onError(Throwable throwable, boolean b) {
-
-            }
-
-            @Override
-            public void onCancelled(CancelledException e) {
-
-            }
-
-            @Override
-            public void onFinished() {
-
-            }
-        });
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        MyApplication.removeActivity(this);
+        saveJson("https://app.company.example/bookkeeping/v1.1.0/insurance/save-record", bean);
     }
 }

@@ -1,37 +1,22 @@
 package com.lf.ccdapp.model.jizhangben.activity.haiwaizichan;
 
-import android.app.AlertDialog;
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.google.gson.Gson;
-import com.lf.ccdapp.MyApplication;
 import com.lf.ccdapp.R;
-import com.lf.ccdapp.model.home.activity.MainActivity;
-import com.lf.ccdapp.model.jizhangben.bean.budongchan.AddbudongchanBean;
+import com.lf.ccdapp.model.jizhangben.activity.JizhangAddActivity;
 import com.lf.ccdapp.view.DelEditText;
 import com.lf.ccdapp.utils.ToastUtil;
-import com.lf.ccdapp.view.AutoLayoutActivity;
 
-import java.util.Calendar;
-
-import org.xutils.common.Callback;
 import org.xutils.http.RequestParams;
-import org.xutils.x;
-import org.zackratos.ultimatebar.UltimateBar;
 
 /**
  * Adds a Hong Kong policy (haiwaiActivity's add, WodebaodanActivity, MyxianggangbaodanFragment; no
@@ -42,7 +27,7 @@ import org.zackratos.ultimatebar.UltimateBar;
  * times paid). Posts the policy's fields to insurance-hk/v1.2/save-record; fasong sends the
  * policy as text through the share sheet.
  */
-public class haiwaibaoxianAddActivity extends AutoLayoutActivity {
+public class haiwaibaoxianAddActivity extends JizhangAddActivity {
     @BindView(R.id.toback)
     ImageView toback;
     @BindView(R.id.fasong)
@@ -76,19 +61,13 @@ public class haiwaibaoxianAddActivity extends AutoLayoutActivity {
     @BindView(R.id.commit)
     TextView commit;
 
-    String recordid;
     /** Codes of the pickers (hk_company_codes, hk_currency_codes, hk_payment_codes); 0 = not chosen. */
     int companyCode, currencyCode, paymentCode;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        UltimateBar ultimateBar = new UltimateBar(this);
-        ultimateBar.setColorBar(ContextCompat.getColor(this, R.color.white));
-        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        setContentView(R.layout.activity_haiwaibaoxian_add);
-        ButterKnife.bind(this);
-        MyApplication.addActivity(this);
+        show(R.layout.activity_haiwaibaoxian_add);
         setIntentView(getIntent());
     }
 
@@ -118,38 +97,15 @@ public class haiwaibaoxianAddActivity extends AutoLayoutActivity {
         return TextUtils.isEmpty(s) ? 0 : Integer.parseInt(s);
     }
 
-    /** A list of labels; the chosen one is shown in tv and its code kept through which. */
-    private void pick(final TextView tv, int labelsId, final int codesId) {
-        final String[] labels = getResources().getStringArray(labelsId);
-        new AlertDialog.Builder(this).setItems(labels, new DialogInterface.OnClickListener() {
-            @Override
-            public void onClick(DialogInterface dialog, int which) {
-                tv.setText(labels[which]);
-                int code = getResources().getIntArray(codesId)[which];
-                if (tv == baoxiangongsi) {
-                    companyCode = code;
-                } else if (tv == jisuanhuobi) {
-                    currencyCode = code;
-                } else {
-                    paymentCode = code;
-                }
-            }
-        }).show();
-    }
-
-    /** Opens a date picker on the field's date (today when empty) and writes yyyy-MM-dd back. */
-    private void pickDate(final TextView tv) {
-        Calendar ca = Calendar.getInstance();
-        String[] ymd = tv.getText().toString().split("-");
-        if (ymd.length == 3) {
-            ca.set(Integer.parseInt(ymd[0]), Integer.parseInt(ymd[1]) - 1, Integer.parseInt(ymd[2]));
+    @Override
+    protected void onPicked(TextView tv, int code) {
+        if (tv == baoxiangongsi) {
+            companyCode = code;
+        } else if (tv == jisuanhuobi) {
+            currencyCode = code;
+        } else {
+            paymentCode = code;
         }
-        new DatePickerDialog(this, new DatePickerDialog.OnDateSetListener() {
-            @Override
-            public void onDateSet(DatePicker view, int year, int month, int day) {
-                tv.setText(String.format("%d-%02d-%02d", year, month + 1, day));
-            }
-        }, ca.get(Calendar.YEAR), ca.get(Calendar.MONTH), ca.get(Calendar.DAY_OF_MONTH)).show();
     }
 
     /** Sends the filled-in policy as plain text through the share sheet. */
@@ -158,10 +114,7 @@ public class haiwaibaoxianAddActivity extends AutoLayoutActivity {
                 + "\n保单编号：" + baodanbianhao.getText() + "\n投保人：" + toubaoren.getText()
                 + "\n被保险人：" + beibaoxianren.getText() + "\n生效日期：" + shengxiaoriqi.getText()
                 + "\n保额：" + baoe.getText();
-        Intent intent = new Intent(Intent.ACTION_SEND);
-        intent.setType("text/plain");
-        intent.putExtra(Intent.EXTRA_TEXT, text);
-        startActivity(Intent.createChooser(intent, "发送"));
+        send(text);
     }
 
     @OnClick({R.id.toback, R.id.fasong, R.id.baoxiangongsi, R.id.shengxiaoriqi, R.id.jiaofeifangshi, R.id.jisuanhuobi, R.id.commit})
@@ -200,8 +153,7 @@ public class haiwaibaoxianAddActivity extends AutoLayoutActivity {
             ToastUtil.showToast(this, "保险产品为必填项");
             return;
         }
-        RequestParams params = new RequestParams("https://api.bookkeeping.example/bookkeeping/overseas-assets/insurance-hk/v1.2/save-record");
-        params.addParameter("token", MainActivity.token);
+        RequestParams params = params("https://api.bookkeeping.example/bookkeeping/overseas-assets/insurance-hk/v1.2/save-record");
         params.addParameter("id", recordid);
         params.addParameter("insuranceCompanyName", companyCode);
         params.addParameter("insuranceName", baoxianchanpin.getText().toString());
@@ -216,39 +168,6 @@ public class haiwaibaoxianAddActivity extends AutoLayoutActivity {
         params.addParameter("paymentPeriod", jiaofeishichang.getText().toString());
         params.addParameter("insuranceAmount", baoe.getText().toString().replace(",", ""));
         params.addParameter("paidTimes", yijiaonacishu.getText().toString());
-        x.http().post(params, new Callback.CommonCallback<String>() {
-            @Override
-            public void onSuccess(String s) {
-                AddbudongchanBean result = new Gson().fromJson(s, AddbudongchanBean.class);
-                if (result.getCode() == 200) {
-                    ToastUtil.showToast(haiwaibaoxianAddActivity.this, TextUtils.isEmpty(recordid) ? "添加成功" : "修改成功");
-                    Intent intent = new Intent();
-                    intent.setAction("android.intent.action.CART_BROADCAST");
-                    sendBroadcast(intent);
-                    finish();
-                }
-            }
-
-            @Override
-            public void onError(Throwable throwable, boolean b) {
-
-            }
-
-            @Override
-            public void onCancelled(CancelledException e) {
-
-            }
-
-            @Override
-            public void onFinished() {
-
-            }
-        });
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        MyApplication.removeActivity(this);
+        save(params);
     }
 }

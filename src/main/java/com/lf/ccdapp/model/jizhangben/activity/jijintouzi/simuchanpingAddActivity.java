@@ -1,37 +1,20 @@
 package com.lf.ccdapp.model.jizhangben.activity.jijintouzi;
 
-import android.app.AlertDialog;
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.google.gson.Gson;
-import com.lf.ccdapp.MyApplication;
 import com.lf.ccdapp.R;
-import com.lf.ccdapp.model.home.activity.MainActivity;
-import com.lf.ccdapp.model.jizhangben.bean.budongchan.AddbudongchanBean;
+import com.lf.ccdapp.model.jizhangben.activity.JizhangAddActivity;
 import com.lf.ccdapp.model.jizhangben.bean.jijintouzi.SimuAddBean;
 import com.lf.ccdapp.utils.ToastUtil;
-import com.lf.ccdapp.view.AutoLayoutActivity;
-
-import java.util.Calendar;
-
-import org.xutils.common.Callback;
-import org.xutils.http.RequestParams;
-import org.xutils.x;
-import org.zackratos.ultimatebar.UltimateBar;
 
 /**
  * Adds a fund record (JijintouziActivity's add, no extras) or edits one (simuchanpingOneActivity's
@@ -39,7 +22,7 @@ import org.zackratos.ultimatebar.UltimateBar;
  * date, text7 yield, text8 bank, text9 card, text10 manager, text11 phone, text12 product id,
  * text14 duration). Saves a SimuAddBean as the JSON body of fund/save-record.
  */
-public class simuchanpingAddActivity extends AutoLayoutActivity {
+public class simuchanpingAddActivity extends JizhangAddActivity {
     @BindView(R.id.toback)
     ImageView toback;
     @BindView(R.id.chanpinmingcheng)
@@ -75,7 +58,7 @@ public class simuchanpingAddActivity extends AutoLayoutActivity {
     @BindView(R.id.commit)
     TextView commit;
 
-    String recordid, productid;
+    String productid;
     /** 2256 day, 2255 month, 2254 year (tv1, tv2, tv3). */
     int durationType = 2255;
     int currencyType = 2082;
@@ -83,12 +66,7 @@ public class simuchanpingAddActivity extends AutoLayoutActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        UltimateBar ultimateBar = new UltimateBar(this);
-        ultimateBar.setColorBar(ContextCompat.getColor(this, R.color.white));
-        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        setContentView(R.layout.activity_simuchanping_add);
-        ButterKnife.bind(this);
-        MyApplication.addActivity(this);
+        show(R.layout.activity_simuchanping_add);
         setIntentView(getIntent());
     }
 
@@ -113,40 +91,12 @@ public class simuchanpingAddActivity extends AutoLayoutActivity {
 
     /** Marks the chosen unit blue and the other two white. */
     private void showDurationType() {
-        TextView[] units = {tv1, tv2, tv3};
-        int[] codes = {2256, 2255, 2254};
-        for (int i = 0; i < units.length; i++) {
-            boolean on = codes[i] == durationType;
-            units[i].setTextColor(getResources().getColor(on ? R.color.white : R.color.gray_new3));
-            units[i].setBackgroundColor(getResources().getColor(on ? R.color.blue_new4 : R.color.white));
-        }
+        markDurationType(durationType, tv1, tv2, tv3);
     }
 
-    /** Opens a date picker on the field's date (today when empty) and writes yyyy-MM-dd back. */
-    private void pickDate(final TextView tv) {
-        Calendar ca = Calendar.getInstance();
-        String[] ymd = tv.getText().toString().split("-");
-        if (ymd.length == 3) {
-            ca.set(Integer.parseInt(ymd[0]), Integer.parseInt(ymd[1]) - 1, Integer.parseInt(ymd[2]));
-        }
-        new DatePickerDialog(this, new DatePickerDialog.OnDateSetListener() {
-            @Override
-            public void onDateSet(DatePicker view, int year, int month, int day) {
-                tv.setText(String.format("%d-%02d-%02d", year, month + 1, day));
-            }
-        }, ca.get(Calendar.YEAR), ca.get(Calendar.MONTH), ca.get(Calendar.DAY_OF_MONTH)).show();
-    }
-
-    private void pickCurrency() {
-        final String[] labels = getResources().getStringArray(R.array.currency_labels);
-        final int[] codes = getResources().getIntArray(R.array.currency_codes);
-        new AlertDialog.Builder(this).setItems(labels, new DialogInterface.OnClickListener() {
-            @Override
-            public void onClick(DialogInterface dialog, int which) {
-                currencyType = codes[which];
-                huobileixing.setText(labels[which]);
-            }
-        }).show();
+    @Override
+    protected void onPicked(TextView tv, int code) {
+        currencyType = code;
     }
 
     @OnClick({R.id.toback, R.id.huobileixing, R.id.tv1, R.id.tv2, R.id.tv3, R.id.qishiriqi, R.id.daoqiriqi, R.id.commit})
@@ -156,7 +106,7 @@ public class simuchanpingAddActivity extends AutoLayoutActivity {
                 finish();
                 break;
             case R.id.huobileixing:
-                pickCurrency();
+                pick(huobileixing, R.array.currency_labels, R.array.currency_codes);
                 break;
             case R.id.tv1:
                 durationType = 2256;
@@ -208,44 +158,6 @@ public class simuchanpingAddActivity extends AutoLayoutActivity {
         bean.setFinancialManagerName(kehujingli.getText().toString());
         bean.setContactNumber(lianxidianhua.getText().toString());
 
-        RequestParams params = new RequestParams("https://app.bookkeeping.example/bookkeeping/fund/save-record");
-        params.addParameter("token", MainActivity.token);
-        params.setBodyContent(new Gson().toJson(bean));
-        params.setAsJsonContent(true);
-        params.setCharset("utf-8");
-        x.http().post(params, new Callback.CommonCallback<String>() {
-            @Override
-            public void onSuccess(String s) {
-                AddbudongchanBean result = new Gson().fromJson(s, AddbudongchanBean.class);
-                if (result.getCode() == 200) {
-                    ToastUtil.showToast(simuchanpingAddActivity.this, TextUtils.isEmpty(recordid) ? "添加成功" : "修改成功");
-                    Intent intent = new Intent();
-                    intent.setAction("android.intent.action.CART_BROADCAST");
-                    sendBroadcast(intent);
-                    finish();
-                }
-            }
-
-            @Override
-            public void onError(Throwable throwable, boolean b) {
-
-            }
-
-            @Override
-            public void onCancelled(CancelledException e) {
-
-            }
-
-            @Override
-            public void onFinished() {
-
-            }
-        });
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        MyApplication.removeActivity(this);
+        saveJson("https://app.bookkeeping.example/bookkeeping/fund/save-record", bean);
     }
 }

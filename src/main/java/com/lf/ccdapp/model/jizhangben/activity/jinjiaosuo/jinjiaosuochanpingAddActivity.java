@@ -1,38 +1,23 @@
 package com.lf.ccdapp.model.jizhangben.activity.jinjiaosuo;
 
 import android.app.AlertDialog;
-import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.google.gson.Gson;
-import com.lf.ccdapp.MyApplication;
 import com.lf.ccdapp.R;
-import com.lf.ccdapp.model.home.activity.MainActivity;
-import com.lf.ccdapp.model.jizhangben.bean.budongchan.AddbudongchanBean;
+import com.lf.ccdapp.model.jizhangben.activity.JizhangAddActivity;
 import com.lf.ccdapp.model.jizhangben.bean.jinjiaosuo.JinjiaosuoaddBean;
 import com.lf.ccdapp.view.DelEditText;
 import com.lf.ccdapp.utils.ToastUtil;
-import com.lf.ccdapp.view.AutoLayoutActivity;
-
-import java.util.Calendar;
-
-import org.xutils.common.Callback;
-import org.xutils.http.RequestParams;
-import org.xutils.x;
-import org.zackratos.ultimatebar.UltimateBar;
 
 /**
  * Adds a gold-exchange product (jinjiaosuoActivity's add, no extras) or edits one
@@ -43,7 +28,7 @@ import org.zackratos.ultimatebar.UltimateBar;
  * "自定义产品类型" when the type is the user's own). Saves a JinjiaosuoaddBean as the JSON body of
  * gold-exchange/save-record; fasong sends the filled-in record as text through the share sheet.
  */
-public class jinjiaosuochanpingAddActivity extends AutoLayoutActivity {
+public class jinjiaosuochanpingAddActivity extends JizhangAddActivity {
     @BindView(R.id.toback)
     ImageView toback;
     @BindView(R.id.fasong)
@@ -93,7 +78,6 @@ public class jinjiaosuochanpingAddActivity extends AutoLayoutActivity {
     @BindView(R.id.commit)
     TextView commit;
 
-    String recordid;
     /** 2256 day, 2255 month, 2254 year (tv1, tv2, tv3). */
     int durationType = 2255;
     /** One of the fixed type codes (jjs_type_codes), or null for the user's own type. */
@@ -102,12 +86,7 @@ public class jinjiaosuochanpingAddActivity extends AutoLayoutActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        UltimateBar ultimateBar = new UltimateBar(this);
-        ultimateBar.setColorBar(ContextCompat.getColor(this, R.color.white));
-        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        setContentView(R.layout.activity_jinjiaosuochanping_add);
-        ButterKnife.bind(this);
-        MyApplication.addActivity(this);
+        show(R.layout.activity_jinjiaosuochanping_add);
         setIntentView(getIntent());
     }
 
@@ -181,28 +160,7 @@ public class jinjiaosuochanpingAddActivity extends AutoLayoutActivity {
 
     /** Marks the chosen unit blue and the other two white. */
     private void showDurationType() {
-        TextView[] units = {tv1, tv2, tv3};
-        int[] codes = {2256, 2255, 2254};
-        for (int i = 0; i < units.length; i++) {
-            boolean on = codes[i] == durationType;
-            units[i].setTextColor(getResources().getColor(on ? R.color.white : R.color.gray_new3));
-            units[i].setBackgroundColor(getResources().getColor(on ? R.color.blue_new4 : R.color.white));
-        }
-    }
-
-    /** Opens a date picker on the field's date (today when empty) and writes yyyy-MM-dd back. */
-    private void pickDate(final TextView tv) {
-        Calendar ca = Calendar.getInstance();
-        String[] ymd = tv.getText().toString().split("-");
-        if (ymd.length == 3) {
-            ca.set(Integer.parseInt(ymd[0]), Integer.parseInt(ymd[1]) - 1, Integer.parseInt(ymd[2]));
-        }
-        new DatePickerDialog(this, new DatePickerDialog.OnDateSetListener() {
-            @Override
-            public void onDateSet(DatePicker view, int year, int month, int day) {
-                tv.setText(String.format("%d-%02d-%02d", year, month + 1, day));
-            }
-        }, ca.get(Calendar.YEAR), ca.get(Calendar.MONTH), ca.get(Calendar.DAY_OF_MONTH)).show();
+        markDurationType(durationType, tv1, tv2, tv3);
     }
 
     /** Sends the filled-in record as plain text through the share sheet. */
@@ -210,10 +168,7 @@ public class jinjiaosuochanpingAddActivity extends AutoLayoutActivity {
         String text = "产品名称：" + chanpinmingcheng.getText() + "\n产品类型：" + chanpinleixing.getText()
                 + "\n投资本金：" + touzibenjin.getText() + "\n起始日期：" + qishiriqi.getText()
                 + "\n到期日期：" + daoqiriqi.getText() + "\n预期收益率：" + shouyilv.getText();
-        Intent intent = new Intent(Intent.ACTION_SEND);
-        intent.setType("text/plain");
-        intent.putExtra(Intent.EXTRA_TEXT, text);
-        startActivity(Intent.createChooser(intent, "发送"));
+        send(text);
     }
 
     @OnClick({R.id.toback, R.id.fasong, R.id.chanpinleixing, R.id.tv1, R.id.tv2, R.id.tv3, R.id.qishiriqi, R.id.daoqiriqi, R.id.commit})
@@ -286,44 +241,6 @@ public class jinjiaosuochanpingAddActivity extends AutoLayoutActivity {
         bean.setFinancialManagerName(kehujingli.getText().toString());
         bean.setContactNumber(lianxidianhua.getText().toString());
 
-        RequestParams params = new RequestParams("https://api.ledger.example/bookkeeping/gold-exchange/save-record");
-        params.addParameter("token", MainActivity.token);
-        params.setBodyContent(new Gson().toJson(bean));
-        params.setAsJsonContent(true);
-        params.setCharset("utf-8");
-        x.http().post(params, new Callback.CommonCallback<String>() {
-            @Override
-            public void onSuccess(String s) {
-                AddbudongchanBean result = new Gson().fromJson(s, AddbudongchanBean.class);
-                if (result.getCode() == 200) {
-                    ToastUtil.showToast(jinjiaosuochanpingAddActivity.this, TextUtils.isEmpty(recordid) ? "添加成功" : "修改成功");
-                    Intent intent = new Intent();
-                    intent.setAction("android.intent.action.CART_BROADCAST");
-                    sendBroadcast(intent);
-                    finish();
-                }
-            }
-
-            @Override
-            public void onError(Throwable throwable, boolean b) {
-
-            }
-
-            @Override
-            public void onCancelled(CancelledException e) {
-
-            }
-
-            @Override
-            public void onFinished() {
-
-            }
-        });
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        MyApplication.removeActivity(this);
+        saveJson("https://api.ledger.example/bookkeeping/gold-exchange/save-record", bean);
     }
 }
