@@ -69,6 +69,8 @@ public class GeteventBean {
         private String remindMatter;
         private String remindDate;
         private String leaveFor;
+        /** The days a repeating reminder falls on (synchroEventsBean's reply only). */
+        private List<String> periodArray;
 
         public String getId() {
             return id;
@@ -84,6 +86,10 @@ public class GeteventBean {
 
         public String getLeaveFor() {
             return leaveFor;
+        }
+
+        public List<String> getPeriodArray() {
+            return periodArray;
         }
     }
 
