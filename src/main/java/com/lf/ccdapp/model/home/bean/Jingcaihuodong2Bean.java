@@ -23,70 +23,7 @@ public class Jingcaihuodong2Bean {
         this.data = data;
     }
 
-    public static class DataBean {
-
-        private int id;
-        private String activityName;
-        private String activityArea;
-        private String activityAddress;
-        private String activityTime;
-        private String activityClosingTime;
-        private String titlePic;
-
-        public int getId() {
-            return id;
-        }
-
-        public void setId(int id) {
-            this.id = id;
-        }
-
-        public String getActivityName() {
-            return activityName;
-        }
-
-        public void setActivityName(String activityName) {
-            this.activityName = activityName;
-        }
-
-        public String getActivityArea() {
-            return activityArea;
-        }
-
-        public void setActivityArea(String activityArea) {
-            this.activityArea = activityArea;
-        }
-
-        public String getActivityAddress() {
-            return activityAddress;
-        }
-
-        public void setActivityAddress(String activityAddress) {
-            this.activityAddress = activityAddress;
-        }
-
-        public String getActivityTime() {
-            return activityTime;
-        }
-
-        public void setActivityTime(String activityTime) {
-            this.activityTime = activityTime;
-        }
-
-        public String getActivityClosingTime() {
-            return activityClosingTime;
-        }
-
-        public void setActivityClosingTime(String activityClosingTime) {
-            this.activityClosingTime = activityClosingTime;
-        }
-
-        public String getTitlePic() {
-            return titlePic;
-        }
-
-        public void setTitlePic(String titlePic) {
-            this.titlePic = titlePic;
-        }
+    /** An activity of the home page's strip, with the fields of JingcaihuodongBean's list entries. */
+    public static class DataBean extends JingcaihuodongBean.DataBean.ListBean {
     }
 }
