@@ -1,87 +1,20 @@
 package com.lf.ccdapp.model.jizhangben.bean.xintuotouzi;
 
-import java.util.List;
+import com.lf.ccdapp.model.jizhangben.bean.SearchtouziBean;
 
 /** Reply of affiance/list-page: totals and the trust records; trustFunction is a display label. */
-public class SearchxintuotouziBean {
-    private int code;
-    private DataBean data;
+public class SearchxintuotouziBean extends SearchtouziBean<SearchxintuotouziBean.ListInfoBean> {
 
-    public int getCode() {
-        return code;
-    }
+    public static class ListInfoBean extends SearchtouziBean.RecordBean {
+        private String productCode;
+        private String trustFunction;
 
-    public DataBean getData() {
-        return data;
-    }
-
-    public static class DataBean {
-        private InvestmentDetailBean investmentDetail;
-        private List<ListInfoBean> listInfo;
-
-        public InvestmentDetailBean getInvestmentDetail() {
-            return investmentDetail;
+        public String getProductCode() {
+            return productCode;
         }
 
-        public List<ListInfoBean> getListInfo() {
-            return listInfo;
-        }
-
-        /** Totals over all records: principal (with commas), number of records and the nearest due date. */
-        public static class InvestmentDetailBean {
-            private String cumulativeInvestmentPrincipal;
-            private String count;
-            private String latestDueTime;
-
-            public String getCumulativeInvestmentPrincipal() {
-                return cumulativeInvestmentPrincipal;
-            }
-
-            public String getCount() {
-                return count;
-            }
-
-            public String getLatestDueTime() {
-                return latestDueTime;
-            }
-        }
-
-        public static class ListInfoBean {
-            private int id;
-            private String productName;
-            private String productCode;
-            private String purchaseMoney;
-            private String duration;
-            private String investmentDate;
-            private String trustFunction;
-
-            public int getId() {
-                return id;
-            }
-
-            public String getProductName() {
-                return productName;
-            }
-
-            public String getProductCode() {
-                return productCode;
-            }
-
-            public String getPurchaseMoney() {
-                return purchaseMoney;
-            }
-
-            public String getDuration() {
-                return duration;
-            }
-
-            public String getInvestmentDate() {
-                return investmentDate;
-            }
-
-            public String getTrustFunction() {
-                return trustFunction;
-            }
+        public String getTrustFunction() {
+            return trustFunction;
         }
     }
 }
