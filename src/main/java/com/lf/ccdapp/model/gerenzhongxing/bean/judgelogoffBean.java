@@ -1,23 +1,7 @@
 package com.lf.ccdapp.model.gerenzhongxing.bean;
 
-public class judgelogoffBean {
+import com.lf.ccdapp.model.login.bean.AgreementBean;
 
-    private int code;
-    private String data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public void setCode(int code) {
-        this.code = code;
-    }
-
-    public String getData() {
-        return data;
-    }
-
-    public void setData(String data) {
-        this.data = data;
-    }
+/** A reply of the same shape as AgreementBean: code and a data string. */
+public class judgelogoffBean extends AgreementBean {
 }

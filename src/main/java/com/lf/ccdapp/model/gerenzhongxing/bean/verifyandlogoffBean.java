@@ -1,23 +1,7 @@
 package com.lf.ccdapp.model.gerenzhongxing.bean;
 
-public class verifyandlogoffBean {
+import com.lf.ccdapp.model.baoxian.bean.FasongBean;
 
-    private int code;
-    private String msg;
-
-    public int getCode() {
-        return code;
-    }
-
-    public void setCode(int code) {
-        this.code = code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
+/** A reply of the same shape as FasongBean: code and msg. */
+public class verifyandlogoffBean extends FasongBean {
 }

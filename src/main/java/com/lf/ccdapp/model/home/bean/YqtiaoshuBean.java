@@ -1,23 +1,7 @@
 package com.lf.ccdapp.model.home.bean;
 
-public class YqtiaoshuBean {
+import com.lf.ccdapp.model.login.bean.ApptartBean;
 
-    private int code;
-    private int data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public void setCode(int code) {
-        this.code = code;
-    }
-
-    public int getData() {
-        return data;
-    }
-
-    public void setData(int data) {
-        this.data = data;
-    }
+/** A reply of the same shape as ApptartBean: code and an int data. */
+public class YqtiaoshuBean extends ApptartBean {
 }

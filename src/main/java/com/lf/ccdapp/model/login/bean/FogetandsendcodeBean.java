@@ -1,32 +1,5 @@
 package com.lf.ccdapp.model.login.bean;
 
-public class FogetandsendcodeBean {
-
-    private String code;
-    private String msg;
-    private String token;
-
-    public String getCode() {
-        return code;
-    }
-
-    public void setCode(String code) {
-        this.code = code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public String getToken() {
-        return token;
-    }
-
-    public void setToken(String token) {
-        this.token = token;
-    }
+/** A reply of the same shape as RegisterBean: code, msg and token. */
+public class FogetandsendcodeBean extends RegisterBean {
 }

@@ -1,21 +1,9 @@
 package com.lf.ccdapp.model.shaixuan.yinhang.bean;
 
+import com.lf.ccdapp.model.shaixuan.simu.bean.ShaixuanbeianjieduanBean;
+
 /**
  * One chosen cell of the 销售区域 grid: T1 is the code sent for it.
  */
-public class ShaixuanxiaoshouquyuBean {
-    private int T1;
-    private boolean ischoose;
-
-    public int getT1() {
-        return T1;
-    }
-
-    public void setT1(int T1) {
-        this.T1 = T1;
-    }
-
-    public void setIschoose(boolean ischoose) {
-        this.ischoose = ischoose;
-    }
+public class ShaixuanxiaoshouquyuBean extends ShaixuanbeianjieduanBean {
 }
