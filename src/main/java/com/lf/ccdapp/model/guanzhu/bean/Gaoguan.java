@@ -1,5 +1,7 @@
 package com.lf.ccdapp.model.guanzhu.bean;
 
+import com.lf.ccdapp.model.xinxipilou.bean.GgBean;
+
 import java.util.List;
 
 public class Gaoguan {
@@ -23,52 +25,7 @@ public class Gaoguan {
         this.data = data;
     }
 
-    public static class DataBean {
-
-        private String personId;
-        private String seniorExecutiveId;
-        private String seniorExecutiveName;
-        private String duty;
-        private String administratorFullName;
-
-        public String getPersonId() {
-            return personId;
-        }
-
-        public void setPersonId(String personId) {
-            this.personId = personId;
-        }
-
-        public String getSeniorExecutiveId() {
-            return seniorExecutiveId;
-        }
-
-        public void setSeniorExecutiveId(String seniorExecutiveId) {
-            this.seniorExecutiveId = seniorExecutiveId;
-        }
-
-        public String getSeniorExecutiveName() {
-            return seniorExecutiveName;
-        }
-
-        public void setSeniorExecutiveName(String seniorExecutiveName) {
-            this.seniorExecutiveName = seniorExecutiveName;
-        }
-
-        public String getDuty() {
-            return duty;
-        }
-
-        public void setDuty(String duty) {
-            this.duty = duty;
-        }
-
-        public String getAdministratorFullName() {
-            return administratorFullName;
-        }
-
-        public void setAdministratorFullName(String administratorFullName) {
-            this.administratorFullName = administratorFullName;
-        }
+    /** An executive followed, with the fields of GgBean's list entries. */
+    public static class DataBean extends GgBean.DataBean.ListBean {
     }
 }

@@ -1,5 +1,7 @@
 package com.lf.ccdapp.model.guanzhu.bean;
 
+import com.lf.ccdapp.model.home.bean.XingyanbaogaoBean;
+
 import java.util.List;
 
 public class HangyanBean {
@@ -23,43 +25,7 @@ public class HangyanBean {
         this.data = data;
     }
 
-    public static class DataBean {
-
-        private int id;
-        private String title;
-        private String covePicturePath;
-        private String reportAbstract;
-
-        public int getId() {
-            return id;
-        }
-
-        public void setId(int id) {
-            this.id = id;
-        }
-
-        public String getTitle() {
-            return title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
-        public String getCovePicturePath() {
-            return covePicturePath;
-        }
-
-        public void setCovePicturePath(String covePicturePath) {
-            this.covePicturePath = covePicturePath;
-        }
-
-        public String getReportAbstract() {
-            return reportAbstract;
-        }
-
-        public void setReportAbstract(String reportAbstract) {
-            this.reportAbstract = reportAbstract;
-        }
+    /** A research report followed, with the fields of XingyanbaogaoBean's list entries. */
+    public static class DataBean extends XingyanbaogaoBean.DataBean.ListBean {
     }
 }

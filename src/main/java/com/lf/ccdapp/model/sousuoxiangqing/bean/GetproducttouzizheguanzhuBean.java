@@ -1,5 +1,7 @@
 package com.lf.ccdapp.model.sousuoxiangqing.bean;
 
+import com.lf.ccdapp.model.jizhangben.bean.jijintouzi.JjsearchBean;
+
 import java.util.List;
 
 public class GetproducttouzizheguanzhuBean {
@@ -23,52 +25,7 @@ public class GetproducttouzizheguanzhuBean {
         this.data = data;
     }
 
-    public static class DataBean {
-
-        private String productId;
-        private String productName;
-        private int productType;
-        private String type;
-        private String status;
-
-        public String getProductId() {
-            return productId;
-        }
-
-        public void setProductId(String productId) {
-            this.productId = productId;
-        }
-
-        public String getProductName() {
-            return productName;
-        }
-
-        public void setProductName(String productName) {
-            this.productName = productName;
-        }
-
-        public int getProductType() {
-            return productType;
-        }
-
-        public void setProductType(int productType) {
-            this.productType = productType;
-        }
-
-        public String getType() {
-            return type;
-        }
-
-        public void setType(String type) {
-            this.type = type;
-        }
-
-        public String getStatus() {
-            return status;
-        }
-
-        public void setStatus(String status) {
-            this.status = status;
-        }
+    /** A product, with the fields of JjsearchBean's list entries. */
+    public static class DataBean extends JjsearchBean.DataBean.ListBean {
     }
 }

@@ -23,25 +23,7 @@ public class GetrongyuzhengshuBean {
         this.data = data;
     }
 
-    public static class DataBean {
-
-        private String name;
-        private String imageUrl;
-
-        public String getName() {
-            return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
-
-        public String getImageUrl() {
-            return imageUrl;
-        }
-
-        public void setImageUrl(String imageUrl) {
-            this.imageUrl = imageUrl;
-        }
+    /** A certificate: name and image, as GetqiyezizhiBean's entries. */
+    public static class DataBean extends GetqiyezizhiBean.DataBean {
     }
 }
