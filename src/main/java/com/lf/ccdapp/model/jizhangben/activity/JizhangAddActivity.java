@@ -45,6 +45,15 @@ public abstract class JizhangAddActivity extends AutoLayoutActivity {
         MyApplication.addActivity(this);
     }
 
+    /** False, with a toast naming the field, when the field is empty. */
+    protected boolean filled(TextView tv, String name) {
+        if (TextUtils.isEmpty(tv.getText().toString())) {
+            ToastUtil.showToast(this, name + "为必填项");
+            return false;
+        }
+        return true;
+    }
+
     /** Marks a choice blue, or white when it isn't chosen. */
     protected void mark(TextView tv, boolean on) {
         tv.setTextColor(getResources().getColor(on ? R.color.white : R.color.gray_new3));

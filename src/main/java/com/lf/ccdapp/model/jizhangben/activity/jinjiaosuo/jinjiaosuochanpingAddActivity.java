@@ -17,7 +17,6 @@ import com.lf.ccdapp.R;
 import com.lf.ccdapp.model.jizhangben.activity.JizhangAddActivity;
 import com.lf.ccdapp.model.jizhangben.bean.jinjiaosuo.JinjiaosuoaddBean;
 import com.lf.ccdapp.view.DelEditText;
-import com.lf.ccdapp.utils.ToastUtil;
 
 /**
  * Adds a gold-exchange product (jinjiaosuoActivity's add, no extras) or edits one
@@ -184,15 +183,9 @@ public class jinjiaosuochanpingAddActivity extends JizhangAddActivity {
                 pickProductType();
                 break;
             case R.id.tv1:
-                durationType = 2256;
-                showDurationType();
-                break;
             case R.id.tv2:
-                durationType = 2255;
-                showDurationType();
-                break;
             case R.id.tv3:
-                durationType = 2254;
+                durationType = view == tv1 ? 2256 : view == tv2 ? 2255 : 2254;
                 showDurationType();
                 break;
             case R.id.qishiriqi:
@@ -208,12 +201,7 @@ public class jinjiaosuochanpingAddActivity extends JizhangAddActivity {
     }
 
     private void commitData() {
-        if (TextUtils.isEmpty(chanpinmingcheng.getText().toString())) {
-            ToastUtil.showToast(this, "产品名称为必填项");
-            return;
-        }
-        if (TextUtils.isEmpty(touzibenjin.getText().toString())) {
-            ToastUtil.showToast(this, "投资本金为必填项");
+        if (!filled(chanpinmingcheng, "产品名称") || !filled(touzibenjin, "投资本金")) {
             return;
         }
         JinjiaosuoaddBean bean = new JinjiaosuoaddBean();

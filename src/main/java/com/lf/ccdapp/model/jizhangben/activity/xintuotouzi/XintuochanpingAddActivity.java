@@ -14,7 +14,6 @@ import butterknife.OnClick;
 import com.lf.ccdapp.R;
 import com.lf.ccdapp.model.jizhangben.activity.JizhangAddActivity;
 import com.lf.ccdapp.model.jizhangben.bean.xintuotouzi.xintuoAddBean;
-import com.lf.ccdapp.utils.ToastUtil;
 
 /**
  * Adds a trust record (xintuotouziActivity's add, no extras) or edits one
@@ -111,15 +110,9 @@ public class XintuochanpingAddActivity extends JizhangAddActivity {
                 pick(huobileixing, R.array.currency_labels, R.array.currency_codes);
                 break;
             case R.id.tv1:
-                durationType = 2256;
-                showDurationType();
-                break;
             case R.id.tv2:
-                durationType = 2255;
-                showDurationType();
-                break;
             case R.id.tv3:
-                durationType = 2254;
+                durationType = view == tv1 ? 2256 : view == tv2 ? 2255 : 2254;
                 showDurationType();
                 break;
             case R.id.qishiriqi:
@@ -135,12 +128,7 @@ public class XintuochanpingAddActivity extends JizhangAddActivity {
     }
 
     private void commitData() {
-        if (TextUtils.isEmpty(chanpinmingcheng.getText().toString())) {
-            ToastUtil.showToast(this, "产品名称为必填项");
-            return;
-        }
-        if (TextUtils.isEmpty(touzibenjin.getText().toString())) {
-            ToastUtil.showToast(this, "投资本金为必填项");
+        if (!filled(chanpinmingcheng, "产品名称") || !filled(touzibenjin, "投资本金")) {
             return;
         }
         xintuoAddBean bean = new xintuoAddBean();

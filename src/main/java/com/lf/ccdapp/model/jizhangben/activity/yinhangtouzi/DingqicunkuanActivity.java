@@ -13,7 +13,6 @@ import butterknife.OnClick;
 
 import com.lf.ccdapp.R;
 import com.lf.ccdapp.model.jizhangben.activity.JizhangAddActivity;
-import com.lf.ccdapp.utils.ToastUtil;
 
 import org.xutils.http.RequestParams;
 
@@ -122,12 +121,7 @@ public class DingqicunkuanActivity extends JizhangAddActivity {
     }
 
     private void commitData() {
-        if (TextUtils.isEmpty(yinhangmingcheng.getText().toString())) {
-            ToastUtil.showToast(this, "银行名称为必填项");
-            return;
-        }
-        if (TextUtils.isEmpty(touzibenjin.getText().toString())) {
-            ToastUtil.showToast(this, "投资本金为必填项");
+        if (!filled(yinhangmingcheng, "银行名称") || !filled(touzibenjin, "投资本金")) {
             return;
         }
         RequestParams params = params("https://app.example/bookkeeping/wealth/2261/save-record");

@@ -13,7 +13,6 @@ import butterknife.OnClick;
 
 import com.lf.ccdapp.R;
 import com.lf.ccdapp.model.jizhangben.activity.JizhangAddActivity;
-import com.lf.ccdapp.utils.ToastUtil;
 
 import org.xutils.http.RequestParams;
 
@@ -113,15 +112,9 @@ public class LicaichanpinActivity extends JizhangAddActivity {
                 pick(huobileixing, R.array.currency_labels, R.array.currency_codes);
                 break;
             case R.id.tv1:
-                durationType = 2256;
-                showDurationType();
-                break;
             case R.id.tv2:
-                durationType = 2255;
-                showDurationType();
-                break;
             case R.id.tv3:
-                durationType = 2254;
+                durationType = view == tv1 ? 2256 : view == tv2 ? 2255 : 2254;
                 showDurationType();
                 break;
             case R.id.qishiriqi:
@@ -137,12 +130,7 @@ public class LicaichanpinActivity extends JizhangAddActivity {
     }
 
     private void commitData() {
-        if (TextUtils.isEmpty(chanpinmingcheng.getText().toString())) {
-            ToastUtil.showToast(this, "产品名称为必填项");
-            return;
-        }
-        if (TextUtils.isEmpty(touzibenjin.getText().toString())) {
-            ToastUtil.showToast(this, "投资本金为必填项");
+        if (!filled(chanpinmingcheng, "产品名称") || !filled(touzibenjin, "投资本金")) {
             return;
         }
         RequestParams params = params("https://app.wealth-ledger.example/bookkeeping/wealth/2260/save-record");
