@@ -1,94 +1,22 @@
 package com.lf.ccdapp.model.shaixuan.simu.adapter;
 
 import android.content.Context;
-import android.util.SparseArray;
-import android.util.SparseBooleanArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.lf.ccdapp.R;
-
-import java.util.ArrayList;
-import java.util.List;
+import com.lf.ccdapp.model.shaixuan.ShaixuanGridAdapter;
 
 /**
- * Multi-select grid of the 筛选 panel (备案阶段). The screen toggles a cell by flipping the
- * activated flag and colour of its R.id.text; the adapter reads those flags back before it redraws,
- * so a panel filled again with the same choices still shows the cells chosen before.
+ * Multi-select grid of the 筛选 panel (备案阶段): each cell shows its label.
  */
-public class Shaixuan_beianjieduanGridAdapter extends BaseAdapter {
-    Context context;
-    List<String> list = new ArrayList<String>();
-    /**
-     * The cell last handed out for each position.
-     */
-    SparseArray<View> cells = new SparseArray<View>();
-    SparseBooleanArray chosen = new SparseBooleanArray();
+public class Shaixuan_beianjieduanGridAdapter extends ShaixuanGridAdapter<String> {
 
     public Shaixuan_beianjieduanGridAdapter(Context mContext) {
-        this.context = mContext;
+        super(mContext);
     }
 
     @Override
-    public int getCount() {
-        return list.size();
-    }
-
-    @Override
-    public Object getItem(int i) {
-        return list.get(i);
-    }
-
-    @Override
-    public long getItemId(int i) {
-        return i;
-    }
-
-    @Override
-    public View getView(int i, View convertView, ViewGroup viewGroup) {
-        View view = convertView;
-        if (view == null) {
-            view = LayoutInflater.from(context).inflate(R.layout.shaixuan_grid_item, viewGroup, false);
-        }
-        TextView text = (TextView) view.findViewById(R.id.text);
-        text.setText(list.get(i));
-        boolean on = chosen.get(i);
-        text.setActivated(on);
-        text.setTextColor(context.getResources().getColor(on ? R.color.blue222 : R.color.blacknew));
-        cells.put(i, view);
-        return view;
-    }
-
-    /**
-     * The same choices again keep what is chosen; other choices start with nothing chosen.
-     */
-    public void setdata(List<String> list) {
-        chosen.clear();
-        if (this.list.equals(list)) {
-            for (int i = 0; i < cells.size(); i++) {
-                chosen.put(cells.keyAt(i), cells.valueAt(i).findViewById(R.id.text).isActivated());
-            }
-        } else {
-            cells.clear();
-            this.list.clear();
-            this.list.addAll(list);
-        }
-        notifyDataSetChanged();
-    }
-
-    /**
-     * Clears every choice (重置).
-     */
-    public void setcondition() {
-        chosen.clear();
-        for (int i = 0; i < cells.size(); i++) {
-            TextView text = (TextView) cells.valueAt(i).findViewById(R.id.text);
-            text.setActivated(false);
-            text.setTextColor(context.getResources().getColor(R.color.blacknew));
-        }
-        notifyDataSetChanged();
+    protected void show(View cell, TextView text, String item) {
+        text.setText(item);
     }
 }
