@@ -4,40 +4,20 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.lf.ccdapp.R;
+import com.lf.ccdapp.view.BeanListAdapter;
 import com.lf.ccdapp.model.guanzhu.bean.ListFollows4Bean;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Collected news of "my follows": one title per row, in the order the server lists them; a tap is
  * resolved by position.
  */
-public class FourfragmentAdapter extends BaseAdapter {
-    Context context;
-    List<ListFollows4Bean.DataBean> list = new ArrayList<>();
+public class FourfragmentAdapter extends BeanListAdapter<ListFollows4Bean.DataBean> {
 
     public FourfragmentAdapter(Context context) {
-        this.context = context;
-    }
-
-    @Override
-    public int getCount() {
-        return list.size();
-    }
-
-    @Override
-    public Object getItem(int i) {
-        return list.get(i);
-    }
-
-    @Override
-    public long getItemId(int i) {
-        return i;
+        super(context);
     }
 
     @Override
@@ -55,14 +35,6 @@ public class FourfragmentAdapter extends BaseAdapter {
         holder.text1.setText(list.get(i).getTitle());
         holder.id.setText(String.valueOf(list.get(i).getInformationId()));
         return convertView;
-    }
-
-    public void setdata(List<ListFollows4Bean.DataBean> data) {
-        list.clear();
-        if (data != null) {
-            list.addAll(data);
-        }
-        notifyDataSetChanged();
     }
 
     class ViewHolder {

@@ -5,40 +5,20 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.lf.ccdapp.R;
+import com.lf.ccdapp.view.BeanListAdapter;
 import com.lf.ccdapp.model.guanzhu.bean.Gaoguan;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Followed executives: name, duty and company, with the person id and the executive id in hidden
  * TextViews that the tap handler passes to the executive page.
  */
-public class GaoguanguanzhuAdapter extends BaseAdapter {
-    Context context;
-    List<Gaoguan.DataBean> list = new ArrayList<>();
+public class GaoguanguanzhuAdapter extends BeanListAdapter<Gaoguan.DataBean> {
 
     public GaoguanguanzhuAdapter(Context context) {
-        this.context = context;
-    }
-
-    @Override
-    public int getCount() {
-        return list.size();
-    }
-
-    @Override
-    public Object getItem(int i) {
-        return list.get(i);
-    }
-
-    @Override
-    public long getItemId(int i) {
-        return i;
+        super(context);
     }
 
     @Override
@@ -65,14 +45,6 @@ public class GaoguanguanzhuAdapter extends BaseAdapter {
         holder.id.setText(bean.getPersonId());
         holder.seniorExecutiveid.setText(bean.getSeniorExecutiveId());
         return convertView;
-    }
-
-    public void setdata(List<Gaoguan.DataBean> data) {
-        list.clear();
-        if (data != null) {
-            list.addAll(data);
-        }
-        notifyDataSetChanged();
     }
 
     class ViewHolder {

@@ -4,40 +4,20 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.lf.ccdapp.R;
+import com.lf.ccdapp.view.BeanListAdapter;
 import com.lf.ccdapp.model.sousuoxiangqing.bean.SeniiordetailBean;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Companies related to an executive: the name in text1; the hidden id, type and admitorid views
  * hold the extras that open the company page.
  */
-public class GuanliangongsiAdapter extends BaseAdapter {
-    Context context;
-    List<SeniiordetailBean.DataBean.RelateCompanyBean> list = new ArrayList<>();
+public class GuanliangongsiAdapter extends BeanListAdapter<SeniiordetailBean.DataBean.RelateCompanyBean> {
 
     public GuanliangongsiAdapter(Context context) {
-        this.context = context;
-    }
-
-    @Override
-    public int getCount() {
-        return list.size();
-    }
-
-    @Override
-    public Object getItem(int i) {
-        return list.get(i);
-    }
-
-    @Override
-    public long getItemId(int i) {
-        return i;
+        super(context);
     }
 
     @Override
@@ -51,16 +31,5 @@ public class GuanliangongsiAdapter extends BaseAdapter {
         ((TextView) convertView.findViewById(R.id.type)).setText(String.valueOf(bean.getType()));
         ((TextView) convertView.findViewById(R.id.admitorid)).setText(String.valueOf(bean.getAdministratorId()));
         return convertView;
-    }
-
-    /**
-     * Replaces the rows; null clears them.
-     */
-    public void setdata(List<SeniiordetailBean.DataBean.RelateCompanyBean> data) {
-        list.clear();
-        if (data != null) {
-            list.addAll(data);
-        }
-        notifyDataSetChanged();
     }
 }

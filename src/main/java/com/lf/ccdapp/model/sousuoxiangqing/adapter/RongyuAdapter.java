@@ -5,42 +5,22 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.lf.ccdapp.R;
+import com.lf.ccdapp.view.BeanListAdapter;
 import com.lf.ccdapp.model.sousuoxiangqing.bean.GetrongyuzhengshuBean;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Honour certificates of the company page: a thumbnail and the name (text1). The hidden text2 keeps the image URL that the
  * preview page opens.
  */
-public class RongyuAdapter extends BaseAdapter {
-    Context context;
-    List<GetrongyuzhengshuBean.DataBean> list = new ArrayList<>();
+public class RongyuAdapter extends BeanListAdapter<GetrongyuzhengshuBean.DataBean> {
 
     public RongyuAdapter(Context context) {
-        this.context = context;
-    }
-
-    @Override
-    public int getCount() {
-        return list.size();
-    }
-
-    @Override
-    public Object getItem(int i) {
-        return list.get(i);
-    }
-
-    @Override
-    public long getItemId(int i) {
-        return i;
+        super(context);
     }
 
     @Override
@@ -55,16 +35,5 @@ public class RongyuAdapter extends BaseAdapter {
             Glide.with(context).load(list.get(i).getImageUrl()).into(img);
         }
         return convertView;
-    }
-
-    /**
-     * Replaces the rows; null clears them.
-     */
-    public void setdata(List<GetrongyuzhengshuBean.DataBean> data) {
-        list.clear();
-        if (data != null) {
-            list.addAll(data);
-        }
-        notifyDataSetChanged();
     }
 }

@@ -5,41 +5,21 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.lf.ccdapp.R;
+import com.lf.ccdapp.view.BeanListAdapter;
 import com.lf.ccdapp.model.jizhangben.bean.jijintouzi.JjsearchBean;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Product rows of the company's product catalogue (fund, trust, bank and insurance tabs): the
  * product name in text1, its status label in text2 (passed on as leixing2 by the fund and trust
  * tabs) and its id in the hidden id view.
  */
-public class SimuAdapter extends BaseAdapter {
-    Context context;
-    List<JjsearchBean.DataBean.ListBean> list = new ArrayList<>();
+public class SimuAdapter extends BeanListAdapter<JjsearchBean.DataBean.ListBean> {
 
     public SimuAdapter(Context context) {
-        this.context = context;
-    }
-
-    @Override
-    public int getCount() {
-        return list.size();
-    }
-
-    @Override
-    public Object getItem(int i) {
-        return list.get(i);
-    }
-
-    @Override
-    public long getItemId(int i) {
-        return i;
+        super(context);
     }
 
     @Override
@@ -53,26 +33,5 @@ public class SimuAdapter extends BaseAdapter {
         text2.setVisibility(TextUtils.isEmpty(list.get(i).getStatus()) ? View.GONE : View.VISIBLE);
         ((TextView) convertView.findViewById(R.id.id)).setText(String.valueOf(list.get(i).getProductId()));
         return convertView;
-    }
-
-    /**
-     * Replaces the rows with the first page; null clears them.
-     */
-    public void setdata(List<JjsearchBean.DataBean.ListBean> data) {
-        list.clear();
-        if (data != null) {
-            list.addAll(data);
-        }
-        notifyDataSetChanged();
-    }
-
-    /**
-     * Appends a later page.
-     */
-    public void loadmore(List<JjsearchBean.DataBean.ListBean> data) {
-        if (data != null) {
-            list.addAll(data);
-        }
-        notifyDataSetChanged();
     }
 }

@@ -5,43 +5,23 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.lf.ccdapp.R;
+import com.lf.ccdapp.view.BeanListAdapter;
 import com.lf.ccdapp.model.sousuoxiangqing.bean.GettouzizheguanzhuBean;
 import com.lf.ccdapp.view.GlideRoundTransform;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Institution rows ("investors also follow" and the followed institutions). The hidden id, type
  * and admintorid views hold the extras that open the institution page.
  */
-public class TouzizheguanzhuAdapter extends BaseAdapter {
-    Context context;
-    List<GettouzizheguanzhuBean.DataBean> list = new ArrayList<>();
+public class TouzizheguanzhuAdapter extends BeanListAdapter<GettouzizheguanzhuBean.DataBean> {
 
     public TouzizheguanzhuAdapter(Context context) {
-        this.context = context;
-    }
-
-    @Override
-    public int getCount() {
-        return list.size();
-    }
-
-    @Override
-    public Object getItem(int i) {
-        return list.get(i);
-    }
-
-    @Override
-    public long getItemId(int i) {
-        return i;
+        super(context);
     }
 
     @Override
@@ -81,16 +61,5 @@ public class TouzizheguanzhuAdapter extends BaseAdapter {
         TextView id;
         TextView type;
         TextView admintorid;
-    }
-
-    /**
-     * Replaces the rows; null clears them.
-     */
-    public void setdata(List<GettouzizheguanzhuBean.DataBean> data) {
-        list.clear();
-        if (data != null) {
-            list.addAll(data);
-        }
-        notifyDataSetChanged();
     }
 }

@@ -5,41 +5,21 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.lf.ccdapp.R;
+import com.lf.ccdapp.view.BeanListAdapter;
 import com.lf.ccdapp.model.sousuoxiangqing.bean.GetproducttouzizheguanzhuBean;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Product rows ("investors also follow" and the followed products): the name and two tags, text2
  * the type and text3 the status. The hidden id holds the product id and categray its kind, "1"
  * fund or "2" trust, which pick the detail page.
  */
-public class TouzizheguanzhuchanpinAdapter extends BaseAdapter {
-    Context context;
-    List<GetproducttouzizheguanzhuBean.DataBean> list = new ArrayList<>();
+public class TouzizheguanzhuchanpinAdapter extends BeanListAdapter<GetproducttouzizheguanzhuBean.DataBean> {
 
     public TouzizheguanzhuchanpinAdapter(Context context) {
-        this.context = context;
-    }
-
-    @Override
-    public int getCount() {
-        return list.size();
-    }
-
-    @Override
-    public Object getItem(int i) {
-        return list.get(i);
-    }
-
-    @Override
-    public long getItemId(int i) {
-        return i;
+        super(context);
     }
 
     @Override
@@ -59,16 +39,5 @@ public class TouzizheguanzhuchanpinAdapter extends BaseAdapter {
     private void tag(TextView tv, String text) {
         tv.setText(text);
         tv.setVisibility(TextUtils.isEmpty(text) ? View.GONE : View.VISIBLE);
-    }
-
-    /**
-     * Replaces the rows; null clears them.
-     */
-    public void setdata(List<GetproducttouzizheguanzhuBean.DataBean> data) {
-        list.clear();
-        if (data != null) {
-            list.addAll(data);
-        }
-        notifyDataSetChanged();
     }
 }

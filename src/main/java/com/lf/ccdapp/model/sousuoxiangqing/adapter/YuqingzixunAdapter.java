@@ -5,42 +5,22 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.lf.ccdapp.R;
+import com.lf.ccdapp.view.BeanListAdapter;
 import com.lf.ccdapp.model.sousuoxiangqing.bean.YuqingzixunBean;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * News rows (舆情资讯) of the company, product and executive pages: title (text1), source, date and
  * the cover when there is one. The hidden id holds the news id that the news page opens.
  */
-public class YuqingzixunAdapter extends BaseAdapter {
-    Context context;
-    List<YuqingzixunBean.DataBean.ListBean> list = new ArrayList<>();
+public class YuqingzixunAdapter extends BeanListAdapter<YuqingzixunBean.DataBean.ListBean> {
 
     public YuqingzixunAdapter(Context context) {
-        this.context = context;
-    }
-
-    @Override
-    public int getCount() {
-        return list.size();
-    }
-
-    @Override
-    public Object getItem(int i) {
-        return list.get(i);
-    }
-
-    @Override
-    public long getItemId(int i) {
-        return i;
+        super(context);
     }
 
     @Override
@@ -61,26 +41,5 @@ public class YuqingzixunAdapter extends BaseAdapter {
             Glide.with(context).load(bean.getCoverPath()).into(img);
         }
         return convertView;
-    }
-
-    /**
-     * Replaces the rows with the first page; null clears them.
-     */
-    public void setdata(List<YuqingzixunBean.DataBean.ListBean> data) {
-        list.clear();
-        if (data != null) {
-            list.addAll(data);
-        }
-        notifyDataSetChanged();
-    }
-
-    /**
-     * Appends a later page.
-     */
-    public void loadmore(List<YuqingzixunBean.DataBean.ListBean> data) {
-        if (data != null) {
-            list.addAll(data);
-        }
-        notifyDataSetChanged();
     }
 }

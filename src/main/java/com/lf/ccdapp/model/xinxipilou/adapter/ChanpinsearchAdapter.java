@@ -5,41 +5,21 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.lf.ccdapp.R;
+import com.lf.ccdapp.view.BeanListAdapter;
 import com.lf.ccdapp.model.jizhangben.bean.jijintouzi.JjsearchBean;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Product search rows: the name, the product type and status labels (text2, text3), and in hidden
  * TextViews the product id and its category (categray, "1" fund, "2" trust), which the tap handlers
  * read back.
  */
-public class ChanpinsearchAdapter extends BaseAdapter {
-    Context context;
-    List<JjsearchBean.DataBean.ListBean> list = new ArrayList<>();
+public class ChanpinsearchAdapter extends BeanListAdapter<JjsearchBean.DataBean.ListBean> {
 
     public ChanpinsearchAdapter(Context context) {
-        this.context = context;
-    }
-
-    @Override
-    public int getCount() {
-        return list.size();
-    }
-
-    @Override
-    public Object getItem(int i) {
-        return list.get(i);
-    }
-
-    @Override
-    public long getItemId(int i) {
-        return i;
+        super(context);
     }
 
     @Override
@@ -70,21 +50,6 @@ public class ChanpinsearchAdapter extends BaseAdapter {
     private void setLabel(TextView tv, String text) {
         tv.setText(text == null ? "" : text);
         tv.setVisibility(TextUtils.isEmpty(text) ? View.GONE : View.VISIBLE);
-    }
-
-    public void setdata(List<JjsearchBean.DataBean.ListBean> data) {
-        list.clear();
-        if (data != null) {
-            list.addAll(data);
-        }
-        notifyDataSetChanged();
-    }
-
-    public void loadmore(List<JjsearchBean.DataBean.ListBean> data) {
-        if (data != null) {
-            list.addAll(data);
-        }
-        notifyDataSetChanged();
     }
 
     class ViewHolder {

@@ -5,40 +5,20 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.lf.ccdapp.R;
+import com.lf.ccdapp.view.BeanListAdapter;
 import com.lf.ccdapp.model.xinxipilou.bean.GgBean;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Executive search rows: "name-company" in text1 (the search keeps the part before "-" as
  * history), the duty in text2, and in hidden TextViews the person id and the executive id.
  */
-public class GaoguansearchAdapter extends BaseAdapter {
-    Context context;
-    List<GgBean.DataBean.ListBean> list = new ArrayList<>();
+public class GaoguansearchAdapter extends BeanListAdapter<GgBean.DataBean.ListBean> {
 
     public GaoguansearchAdapter(Context context) {
-        this.context = context;
-    }
-
-    @Override
-    public int getCount() {
-        return list.size();
-    }
-
-    @Override
-    public Object getItem(int i) {
-        return list.get(i);
-    }
-
-    @Override
-    public long getItemId(int i) {
-        return i;
+        super(context);
     }
 
     @Override
@@ -65,21 +45,6 @@ public class GaoguansearchAdapter extends BaseAdapter {
         holder.id.setText(bean.getPersonId());
         holder.seniorExecutiveid.setText(bean.getSeniorExecutiveId());
         return convertView;
-    }
-
-    public void setdata(List<GgBean.DataBean.ListBean> data) {
-        list.clear();
-        if (data != null) {
-            list.addAll(data);
-        }
-        notifyDataSetChanged();
-    }
-
-    public void loadmore(List<GgBean.DataBean.ListBean> data) {
-        if (data != null) {
-            list.addAll(data);
-        }
-        notifyDataSetChanged();
     }
 
     class ViewHolder {

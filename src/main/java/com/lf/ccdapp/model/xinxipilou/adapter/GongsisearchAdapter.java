@@ -4,40 +4,20 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.lf.ccdapp.R;
+import com.lf.ccdapp.view.BeanListAdapter;
 import com.lf.ccdapp.model.sousuoxiangqing.bean.GlRsearchBean;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Company search rows: the full name, and in hidden TextViews the company id, its type and its
  * administrator id, which the tap handler passes to the company page.
  */
-public class GongsisearchAdapter extends BaseAdapter {
-    Context context;
-    List<GlRsearchBean.DataBean.ListBean> list = new ArrayList<>();
+public class GongsisearchAdapter extends BeanListAdapter<GlRsearchBean.DataBean.ListBean> {
 
     public GongsisearchAdapter(Context context) {
-        this.context = context;
-    }
-
-    @Override
-    public int getCount() {
-        return list.size();
-    }
-
-    @Override
-    public Object getItem(int i) {
-        return list.get(i);
-    }
-
-    @Override
-    public long getItemId(int i) {
-        return i;
+        super(context);
     }
 
     @Override
@@ -60,21 +40,6 @@ public class GongsisearchAdapter extends BaseAdapter {
         holder.type.setText(String.valueOf(bean.getType()));
         holder.admintorid.setText(String.valueOf(bean.getAdministratorId()));
         return convertView;
-    }
-
-    public void setdata(List<GlRsearchBean.DataBean.ListBean> data) {
-        list.clear();
-        if (data != null) {
-            list.addAll(data);
-        }
-        notifyDataSetChanged();
-    }
-
-    public void loadmore(List<GlRsearchBean.DataBean.ListBean> data) {
-        if (data != null) {
-            list.addAll(data);
-        }
-        notifyDataSetChanged();
     }
 
     class ViewHolder {

@@ -5,42 +5,22 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.lf.ccdapp.R;
+import com.lf.ccdapp.view.BeanListAdapter;
 import com.lf.ccdapp.model.xinxipilou.bean.fuzzyBean;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * News search rows: title (text1), source and release date, the cover when there is one, and the
  * article id in a hidden TextView that the tap handler reads back.
  */
-public class ZixunsearchAdapter extends BaseAdapter {
-    Context context;
-    List<fuzzyBean.DataBean.ListBean> list = new ArrayList<>();
+public class ZixunsearchAdapter extends BeanListAdapter<fuzzyBean.DataBean.ListBean> {
 
     public ZixunsearchAdapter(Context context) {
-        this.context = context;
-    }
-
-    @Override
-    public int getCount() {
-        return list.size();
-    }
-
-    @Override
-    public Object getItem(int i) {
-        return list.get(i);
-    }
-
-    @Override
-    public long getItemId(int i) {
-        return i;
+        super(context);
     }
 
     @Override
@@ -70,21 +50,6 @@ public class ZixunsearchAdapter extends BaseAdapter {
             Glide.with(context).load(bean.getCoverPath()).into(holder.img);
         }
         return convertView;
-    }
-
-    public void setdata(List<fuzzyBean.DataBean.ListBean> data) {
-        list.clear();
-        if (data != null) {
-            list.addAll(data);
-        }
-        notifyDataSetChanged();
-    }
-
-    public void loadmore(List<fuzzyBean.DataBean.ListBean> data) {
-        if (data != null) {
-            list.addAll(data);
-        }
-        notifyDataSetChanged();
     }
 
     class ViewHolder {
