@@ -4,43 +4,22 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.lf.ccdapp.R;
-
-import java.util.ArrayList;
-import java.util.List;
+import com.lf.ccdapp.view.BeanListAdapter;
 
 /**
  * Rows of up to four lines of text (sousuo_text_item), one row per entry; a line without text is
  * hidden.
  */
-public abstract class SousuoTextAdapter<T> extends BaseAdapter {
-    Context context;
-    List<T> list = new ArrayList<>();
-
+public abstract class SousuoTextAdapter<T> extends BeanListAdapter<T> {
     public SousuoTextAdapter(Context context) {
-        this.context = context;
+        super(context);
     }
 
     /** The lines of the entry's row, top to bottom (at most four). */
     abstract String[] lines(T bean);
-
-    @Override
-    public int getCount() {
-        return list.size();
-    }
-
-    @Override
-    public Object getItem(int i) {
-        return list.get(i);
-    }
-
-    @Override
-    public long getItemId(int i) {
-        return i;
-    }
 
     @Override
     public View getView(int i, View convertView, ViewGroup viewGroup) {
@@ -60,16 +39,5 @@ public abstract class SousuoTextAdapter<T> extends BaseAdapter {
             holder[k].setVisibility(text == null || text.length() == 0 ? View.GONE : View.VISIBLE);
         }
         return convertView;
-    }
-
-    /**
-     * Replaces the rows; null clears them.
-     */
-    public void setdata(List<T> data) {
-        list.clear();
-        if (data != null) {
-            list.addAll(data);
-        }
-        notifyDataSetChanged();
     }
 }
