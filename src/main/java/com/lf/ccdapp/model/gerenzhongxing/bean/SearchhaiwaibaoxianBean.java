@@ -18,52 +18,13 @@ public class SearchhaiwaibaoxianBean {
         return data;
     }
 
-    public static class DataBean {
+    /** A policy of GuwenearchguoneibaoxianBean's with its computing currency. */
+    public static class DataBean extends GuwenearchguoneibaoxianBean.DataBean {
 
-        private int id;
-        private String mainInsuranceName;
-        private String contractNo;
-        private String insuranceAmount;
-        private String policyStatus;
-        private String latest_inverstment_date;
         private String computingCurrency;
-        private String customerName;
-        private String insuredName;
-
-        public int getId() {
-            return id;
-        }
-
-        public String getMainInsuranceName() {
-            return mainInsuranceName;
-        }
-
-        public String getContractNo() {
-            return contractNo;
-        }
-
-        public String getInsuranceAmount() {
-            return insuranceAmount;
-        }
-
-        public String getPolicyStatus() {
-            return policyStatus;
-        }
-
-        public String getLatest_inverstment_date() {
-            return latest_inverstment_date;
-        }
 
         public String getComputingCurrency() {
             return computingCurrency;
-        }
-
-        public String getCustomerName() {
-            return customerName;
-        }
-
-        public String getInsuredName() {
-            return insuredName;
         }
     }
 }
