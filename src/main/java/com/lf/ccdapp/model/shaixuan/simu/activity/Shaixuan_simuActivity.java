@@ -1298,6 +1298,7 @@ public class Shaixuan_simuActivity extends AutoLayoutActivity {
                 }
                 linearlayoutShaixuan.setVisibility(View.GONE);
                 setpic();
+                which = "";
                 // Turns the filter header blue after the extra filters are applied.
                 tv4.setTextColor(getResources().getColor(R.color.blue222));
                 commitMethod();

@@ -902,6 +902,7 @@ public class Shaixuan_zhengquanActivity extends AppCompatActivity {
                 }
                 linearlayoutShaixuan.setVisibility(View.GONE);
                 setpic();
+                which = "";
                 // tv4 turns blue after any confirm, even when no 备案阶段 entry is selected.
                 tv4.setTextColor(getResources().getColor(R.color.blue222));
 
