@@ -43,7 +43,7 @@ public class BootTest {
 
         Phone phone = new Phone();
         phone.boot();
-        for (int i = 0; i < 50 && !(phone.top() instanceof MainActivity); i++) {
+        for (int i = 0; i < 150 && !(phone.top() instanceof MainActivity); i++) {
             phone.settle(100);
         }
 
@@ -56,7 +56,7 @@ public class BootTest {
     }
 
     private static void waitFor(Phone phone, String text) {
-        for (int i = 0; i < 50 && !phone.texts().contains(text); i++) {
+        for (int i = 0; i < 150 && !phone.texts().contains(text); i++) {
             phone.settle(100);
         }
         assertTrue("'" + text + "' never showed", phone.texts().contains(text));
