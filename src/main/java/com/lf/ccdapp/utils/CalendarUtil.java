@@ -18,7 +18,7 @@ public class CalendarUtil {
 
     private static final String CALENDARS_NAME = "ccdapp";
     private static final String CALENDARS_ACCOUNT_NAME = "ccdapp@lf.com";
-    private static final String CALENDARS_DISPLAY_NAME = "财查到";
+    private static final String CALENDARS_DISPLAY_NAME = "CCD";
 
     /**
      * The id of the app's calendar, created first when it does not exist yet; -1 when the device
