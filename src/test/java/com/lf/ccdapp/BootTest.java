@@ -13,6 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import start.Phone;
 
+import static com.lf.ccdapp.Journey.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -24,7 +25,7 @@ public class BootTest {
     public void firstRunAsksForThePrivacyAgreementThenShowsTheGuide() {
         Phone phone = new Phone();
         phone.boot();
-        waitFor(phone, "同意");
+        until(phone, () -> phone.find("同意") != null);
 
         phone.tap("同意");
         phone.settle(1500);
@@ -36,16 +37,14 @@ public class BootTest {
     public void laterRunWithNoAccountOpensTheHomeTab() {
         Phone first = new Phone();
         first.boot();
-        waitFor(first, "同意");
+        until(first, () -> first.find("同意") != null);
         first.tap("同意");
         RuntimeEnvironment.getApplication().getSharedPreferences("welcome", Context.MODE_PRIVATE)
                 .edit().putBoolean("isFirst", false).commit();
 
         Phone phone = new Phone();
         phone.boot();
-        for (int i = 0; i < 150 && !(phone.top() instanceof MainActivity); i++) {
-            phone.settle(100);
-        }
+        until(phone, () -> phone.top() instanceof MainActivity);
 
         Activity main = phone.top();
         assertEquals(MainActivity.class, main.getClass());
@@ -53,12 +52,5 @@ public class BootTest {
             assertTrue(tab, phone.find(tab).isShown());
         }
         assertTrue(phone.find("txt_1").isSelected());
-    }
-
-    private static void waitFor(Phone phone, String text) {
-        for (int i = 0; i < 150 && !phone.texts().contains(text); i++) {
-            phone.settle(100);
-        }
-        assertTrue("'" + text + "' never showed", phone.texts().contains(text));
     }
 }

@@ -16,6 +16,7 @@ import start.Phone;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static com.lf.ccdapp.Journey.until;
 import static org.junit.Assert.assertTrue;
 
 /** Logging in from the personal tab with the stand-in's user (13800000000 / abc12345). */
@@ -24,16 +25,7 @@ public class LoginTest {
 
     @Test
     public void wrongPasswordIsRefusedAndTheRightOneLogsIn() {
-        Phone phone = new Phone();
-        phone.boot();
-        until(phone, () -> phone.find("同意") != null);
-        phone.tap("同意");
-        until(phone, () -> phone.find("vp_guide") != null);
-        for (int i = 0; i < 3; i++) {
-            phone.swipe("vp_guide");
-        }
-        phone.tap("立即体验");
-        until(phone, () -> phone.top() instanceof MainActivity);
+        Phone phone = Journey.home();
         phone.tap("txt_5");
         until(phone, () -> phone.top() instanceof LoginActivity);
 
@@ -53,12 +45,5 @@ public class LoginTest {
         assertFalse(token.isEmpty());
         phone.tap("txt_5");
         until(phone, () -> phone.find("演示用户") != null);
-    }
-
-    private static void until(Phone phone, java.util.function.BooleanSupplier shown) {
-        for (int i = 0; i < 150 && !shown.getAsBoolean(); i++) {
-            phone.settle(100);
-        }
-        assertTrue("the screen never got there: " + phone.texts(), shown.getAsBoolean());
     }
 }
