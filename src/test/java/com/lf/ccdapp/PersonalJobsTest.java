@@ -2,9 +2,13 @@ package com.lf.ccdapp;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.lf.ccdapp.model.fengxianceping.activity.Fengxian2Activity;
+import com.lf.ccdapp.model.fengxianceping.activity.FengxiangcepingActivity;
+import com.lf.ccdapp.model.fengxianceping.activity.FenxianActivity;
 import com.lf.ccdapp.model.gerenzhongxing.activity.ShezhiActivity;
 import com.lf.ccdapp.model.home.activity.MainActivity;
 import com.lf.ccdapp.model.login.activity.LoginActivity;
@@ -21,7 +25,7 @@ import static com.lf.ccdapp.Journey.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The personal tab (我的) of the stand-in's user: password, e-mail, logout. */
+/** The personal tab (我的) of the stand-in's user: password, e-mail, risk level, logout. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalJobsTest {
 
@@ -52,6 +56,29 @@ public class PersonalJobsTest {
         until(phone, () -> phone.find("change_youxiang_sure") == null);
         TextView youxiang = (TextView) phone.find("youxiang");
         assertEquals("geren@mail.example", youxiang.getText().toString());
+    }
+
+    @Test
+    public void riskQuestionnaireGivesTheLevelOnTheTab() {
+        Phone phone = myTab(Journey.loggedIn(MOBILE, "abc12345"));
+        phone.tap("ly_fengxian");
+        until(phone, () -> phone.top() instanceof Fengxian2Activity);
+        phone.tap("kaishiceping");
+        until(phone, () -> phone.top() instanceof FengxiangcepingActivity
+                && phone.find("您的年龄处于哪个区间？") != null);
+        // The boldest answer to each of the 8 questions: the last option, row by row down the list.
+        ListView list = (ListView) phone.find("lv");
+        for (int i = 0; i < list.getCount(); i++) {
+            list.setSelection(i);
+            phone.settle(0);
+            list.getChildAt(i - list.getFirstVisiblePosition()).findViewById(R.id.d).performClick();
+            phone.settle(0);
+        }
+        phone.tap("commit");
+        until(phone, () -> phone.top() instanceof FenxianActivity && phone.find("激进型") != null);
+        phone.tap("toback");
+        until(phone, () -> phone.top() instanceof MainActivity
+                && "激进型".equals(((TextView) phone.find("fengxian")).getText().toString()));
     }
 
     @Test
