@@ -6,6 +6,8 @@ package start;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -112,8 +114,8 @@ public class Phone {
     }
 
     public void back() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        Dialog dialog = topDialog();
+        if (dialog != null) {
             dialog.onBackPressed();
         } else if (top() != null) {
             top().onBackPressed();
@@ -168,14 +170,27 @@ public class Phone {
 
     private List<View> roots() {
         List<View> roots = new ArrayList<>();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+        Dialog dialog = topDialog();
+        if (dialog != null && dialog.getWindow() != null) {
             roots.add(dialog.getWindow().getDecorView());
         }
         if (top() != null) {
             roots.add(top().getWindow().getDecorView());
         }
         return roots;
+    }
+
+    /** The latest dialog, while it shows over the screen on top (a screen's dialog stays behind it). */
+    private Dialog topDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) {
+            return null;
+        }
+        Context context = dialog.getContext();
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context == top() ? dialog : null;
     }
 
     private void launch(Intent intent) {
