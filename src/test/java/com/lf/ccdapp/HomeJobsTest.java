@@ -1,0 +1,67 @@
+package com.lf.ccdapp;
+
+import com.lf.ccdapp.model.guanzhu.activity.WodeguanzhuActivity;
+import com.lf.ccdapp.model.home.activity.MainActivity;
+import com.lf.ccdapp.model.sousuoxiangqing.activity.zixun.NewsDeatailActivity;
+import com.lf.ccdapp.model.xinxipilou.activity.XpActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import start.Phone;
+
+import static com.lf.ccdapp.Journey.until;
+import static org.junit.Assert.assertNull;
+
+/** The home tab's jobs against the stand-in's "home" catalogue: the news feed, collecting, search. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeJobsTest {
+
+    private static final String NEWS = "保险资金配置偏向长期债券";
+
+    @Test
+    public void feedShowsNewsAndATapOpensTheArticle() {
+        Phone phone = Journey.home();
+        until(phone, () -> phone.find(NEWS) != null);
+        phone.tap(NEWS);
+        until(phone, () -> phone.top() instanceof NewsDeatailActivity);
+        until(phone, () -> phone.find("保险资金在本年度更多配置于长期债券。") != null);
+        until(phone, () -> phone.find("示例财经") != null && phone.find("2026-12-13 14:20:00") != null);
+    }
+
+    @Test
+    public void aCollectedArticleShowsInMyFollowsNews() {
+        Phone phone = Journey.loggedIn("13800000000", "abc12345");
+        phone.tap("txt_1");
+        until(phone, () -> phone.find(NEWS) != null);
+        phone.tap(NEWS);
+        until(phone, () -> phone.top() instanceof NewsDeatailActivity && phone.find("收藏") != null);
+        phone.tap("shoucang");
+        until(phone, () -> phone.find("已收藏") != null);
+        phone.back();
+        until(phone, () -> phone.top() instanceof MainActivity);
+        phone.tap("txt_5");
+        phone.tap("ly_guanzhu");
+        until(phone, () -> phone.top() instanceof WodeguanzhuActivity);
+        phone.tap("资讯");
+        until(phone, () -> phone.find(NEWS) != null);
+    }
+
+    @Test
+    public void searchFindsCompaniesAndNewsByKeyword() {
+        Phone phone = Journey.home();
+        phone.tap("searchview");
+        for (int i = 0; i < 3 && !(phone.top() instanceof XpActivity); i++) {
+            until(phone, () -> phone.find("imageview") != null);
+            phone.tap("imageview");
+        }
+        until(phone, () -> phone.top() instanceof XpActivity);
+        phone.type("et_search", "信托");
+        until(phone, () -> phone.find("示例远航信托有限责任公司") != null);
+        assertNull(phone.find("示例山川银行股份有限公司"));
+        phone.tap("frag_zixun");
+        until(phone, () -> phone.find("信托业务转型进入新阶段") != null);
+        assertNull(phone.find(NEWS));
+    }
+}

@@ -1,0 +1,219 @@
+/*
+ * Part of the backend stand-in (see Main): the home tab's news feeds, one article by id, the
+ * articles each user collects (listed in the follows' news tab), and the search over companies,
+ * brands and news with its hot keywords. Catalogue from the seed's "home" key; the collections
+ * are kept in memory per user.
+ */
+package backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import static backend.Router.ok;
+import static backend.Router.reply;
+
+class Home {
+
+    private static final int NO_DATA = 50026;
+
+    private final Store store;
+    /** Collected article ids per user id, in the order they were collected. */
+    private final Map<Long, List<Integer>> collections = new HashMap<>();
+
+    Home(Store store) {
+        this.store = store;
+    }
+
+    void register(Router router) {
+        router.on("infor/getNewRecommendP", this::feed);
+        router.on("infor/getInformationDetail", this::article);
+        router.on("infor/user-action/collection/check", r -> store.withUser(r, user ->
+                ok(collected(user).contains(r.getInt("informationId", -1)) ? 1 : 0)));
+        router.on("infor/user-action/collection/add", r -> store.withUser(r, user -> collect(user, r, true)));
+        router.on("infor/user-action/collection/del", r -> store.withUser(r, user -> collect(user, r, false)));
+        router.on("infor/user-action/collection/list", r -> store.withUser(r, this::collectionList));
+        router.on("infor/newCompanySearch", this::searchCompanies);
+        router.on("infor/queryNewInformation", this::searchNews);
+        router.on("infor/searchBrand", this::searchBrands);
+        router.on("backend/backstageConfigureController/showKeywords", r -> {
+            JsonElement words = home().getAsJsonObject("keywords").get(r.get("classify"));
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("keywords", words == null ? new ArrayList<>() : words);
+            return ok(data);
+        });
+    }
+
+    private JsonObject home() {
+        return store.seed.getAsJsonObject("home");
+    }
+
+    private List<JsonObject> rows(String kind) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : home().getAsJsonArray(kind)) {
+            rows.add(e.getAsJsonObject());
+        }
+        return rows;
+    }
+
+    private JsonObject news(int id) {
+        for (JsonObject n : rows("news")) {
+            if (n.get("informationId").getAsInt() == id) {
+                return n;
+            }
+        }
+        return null;
+    }
+
+    private static <T> List<T> page(List<T> all, int start, int size) {
+        int from = Math.max(0, Math.min(start, all.size()));
+        return new ArrayList<>(all.subList(from, Math.min(all.size(), from + Math.max(size, 0))));
+    }
+
+    private static boolean matches(JsonObject row, String field, String keywords) {
+        return row.get(field).getAsString().toLowerCase().contains(keywords.toLowerCase());
+    }
+
+    /** The news feed: type 2 is every article (the recommended tab), type 1 one domain's; newest first. */
+    private Object feed(Request r) {
+        int domain = r.getInt("inforDomain", 0);
+        List<JsonObject> picked = new ArrayList<>();
+        for (JsonObject n : rows("news")) {
+            if (r.getInt("type", 2) == 2 || n.get("inforDomain").getAsInt() == domain) {
+                picked.add(n);
+            }
+        }
+        picked.sort(Comparator.comparing((JsonObject n) -> n.get("releaseDate").getAsString()).reversed());
+        List<Map<String, Object>> data = new ArrayList<>();
+        for (JsonObject n : page(picked, r.getInt("start", 0), r.getInt("size", 10))) {
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("type", "1");
+            row.put("informationId", n.get("informationId").getAsInt());
+            row.put("title", n.get("title").getAsString());
+            row.put("releaseDate", n.get("releaseDate").getAsString());
+            row.put("isTop", n.get("isTop").getAsString());
+            row.put("isHot", n.get("isHot").getAsString());
+            row.put("sourceform", n.get("sourceForm").getAsString());
+            row.put("covePicturePath", n.get("covePicturePath").getAsString());
+            row.put("inforDomain", n.get("inforDomain").getAsInt());
+            data.add(row);
+        }
+        return ok(data);
+    }
+
+    private Object article(Request r) {
+        JsonObject n = news(r.getInt("id", -1));
+        if (n == null) {
+            return reply(NO_DATA, "msg", "暂无数据");
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("id", n.get("informationId").getAsInt());
+        data.put("title", n.get("title").getAsString());
+        data.put("sourceForm", n.get("sourceForm").getAsString());
+        data.put("releaseDate", n.get("releaseDate").getAsString());
+        data.put("content", n.get("content").getAsString());
+        return ok(data);
+    }
+
+    private synchronized List<Integer> collected(Store.User user) {
+        return collections.computeIfAbsent(user.id, k -> new ArrayList<>());
+    }
+
+    private synchronized Object collect(Store.User user, Request r, boolean add) {
+        int id = r.getInt("informationId", -1);
+        if (news(id) == null) {
+            return reply(NO_DATA, "msg", "暂无数据");
+        }
+        List<Integer> ids = collected(user);
+        ids.remove(Integer.valueOf(id));
+        if (add) {
+            ids.add(0, id);
+        }
+        return reply(200, "msg", "success");
+    }
+
+    private synchronized Object collectionList(Store.User user) {
+        List<Map<String, Object>> data = new ArrayList<>();
+        for (int id : collected(user)) {
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("informationId", id);
+            row.put("title", news(id).get("title").getAsString());
+            row.put("state", 1);
+            data.add(row);
+        }
+        return ok(data);
+    }
+
+    /** A search page: 50026 when the keyword is empty or nothing matches. */
+    private static Object found(List<Map<String, Object>> all, Request r) {
+        if (all.isEmpty()) {
+            return reply(NO_DATA, "msg", "暂无数据");
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("total", all.size());
+        data.put("list", page(all, r.getInt("start", 0), r.getInt("size", 10)));
+        return ok(data);
+    }
+
+    private Object searchCompanies(Request r) {
+        String keywords = r.get("keywords");
+        List<Map<String, Object>> all = new ArrayList<>();
+        for (JsonObject c : rows("companies")) {
+            if (!keywords.isEmpty() && matches(c, "fullName", keywords)) {
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("id", c.get("id").getAsString());
+                row.put("fullName", c.get("fullName").getAsString());
+                row.put("type", c.get("type").getAsInt());
+                row.put("administratorId", c.get("administratorId").getAsInt());
+                all.add(row);
+            }
+        }
+        return found(all, r);
+    }
+
+    /** News by title: type 1 in the catalogue's order, type 2 newest first. */
+    private Object searchNews(Request r) {
+        String keywords = r.get("keywords");
+        List<JsonObject> hits = new ArrayList<>();
+        for (JsonObject n : rows("news")) {
+            if (!keywords.isEmpty() && matches(n, "title", keywords)) {
+                hits.add(n);
+            }
+        }
+        if (r.getInt("type", 1) == 2) {
+            hits.sort(Comparator.comparing((JsonObject n) -> n.get("releaseDate").getAsString()).reversed());
+        }
+        List<Map<String, Object>> all = new ArrayList<>();
+        for (JsonObject n : hits) {
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("id", n.get("informationId").getAsInt());
+            row.put("title", n.get("title").getAsString());
+            row.put("sourceForm", n.get("sourceForm").getAsString());
+            row.put("releaseDate", n.get("releaseDate").getAsString());
+            row.put("coverPath", n.get("covePicturePath").getAsString());
+            all.add(row);
+        }
+        return found(all, r);
+    }
+
+    /** Brands by name; an empty keyword finds none, and that is still a 200. */
+    private Object searchBrands(Request r) {
+        String keywords = r.get("keywords");
+        List<JsonObject> hits = new ArrayList<>();
+        for (JsonObject b : rows("brands")) {
+            if (!keywords.isEmpty() && matches(b, "name", keywords)) {
+                hits.add(b);
+            }
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("total", hits.size());
+        data.put("list", page(hits, r.getInt("start", 0), r.getInt("size", 20)));
+        return ok(data);
+    }
+}
