@@ -33,13 +33,16 @@ public class HomeJobsTest {
     @Test
     public void aCollectedArticleShowsInMyFollowsNews() {
         Phone phone = Journey.loggedIn("13800000000", "abc12345");
+        if (phone.find("关闭") != null) {
+            phone.tap("关闭");
+        }
         phone.tap("txt_1");
         until(phone, () -> phone.find(NEWS) != null);
         phone.tap(NEWS);
         until(phone, () -> phone.top() instanceof NewsDeatailActivity && phone.find("收藏") != null);
         phone.tap("shoucang");
         until(phone, () -> phone.find("已收藏") != null);
-        phone.back();
+        phone.tap("toback");
         until(phone, () -> phone.top() instanceof MainActivity);
         phone.tap("txt_5");
         phone.tap("ly_guanzhu");
