@@ -1,0 +1,135 @@
+package com.lf.ccdapp;
+
+import com.lf.ccdapp.model.home.activity.MainActivity;
+import com.lf.ccdapp.model.login.activity.BindMobileActivity;
+import com.lf.ccdapp.model.login.activity.ForgetpasswordActivity;
+import com.lf.ccdapp.model.login.activity.LoginActivity;
+import com.lf.ccdapp.model.login.activity.RegisterActivity;
+import com.lf.ccdapp.model.login.activity.RegisterActivity2;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.Random;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import start.Phone;
+
+import static com.lf.ccdapp.Journey.until;
+
+/** Account jobs besides login: register, reset a forgotten password, WeChat sign-in with a new mobile. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest {
+
+    @After
+    public void forgetWechat() {
+        System.clearProperty("wechat.unionid");
+        System.clearProperty("wechat.nickname");
+    }
+
+    @Test
+    public void registerANewMobileAndEndLoggedIn() {
+        String mobile = newMobile();
+        Phone phone = loginScreen();
+        phone.tap("注册账号");
+        until(phone, () -> phone.top() instanceof RegisterActivity);
+
+        phone.type("phonenum", mobile);
+        phone.tap("code_pic");
+        phone.type("pic_code", sentCode(phone, "picture code for " + mobile));
+        phone.tap("code_fasong");
+        phone.type("code", sentCode(phone, "SMS code (register) for " + mobile));
+        phone.tap("cb");
+        phone.tap("btn_next_step");
+        until(phone, () -> phone.top() instanceof RegisterActivity2);
+
+        phone.type("password", "new12345");
+        phone.type("password2", "new12345");
+        phone.tap("btn_register");
+        until(phone, () -> phone.top() instanceof MainActivity);
+        phone.tap("txt_5");
+        String shown = mobile.substring(0, 3) + "****" + mobile.substring(7);
+        until(phone, () -> phone.find(shown) != null);
+    }
+
+    @Test
+    public void resetTheForgottenPasswordAndLogInWithTheNewOne() {
+        Phone phone = loginScreen();
+        phone.tap("忘记密码");
+        until(phone, () -> phone.top() instanceof ForgetpasswordActivity);
+
+        phone.type("phonenum", "13800000001");
+        phone.tap("code_fasong");
+        phone.type("code", sentCode(phone, "SMS code (password) for 13800000001"));
+        phone.type("n_password", "reset789");
+        phone.type("n_password2", "reset789");
+        phone.tap("btn_committ");
+        until(phone, () -> phone.top() instanceof LoginActivity);
+
+        phone.type("et_user", "13800000001");
+        phone.type("et_password", "reset789");
+        phone.tap("btn_login");
+        until(phone, () -> phone.top() instanceof MainActivity);
+        phone.tap("txt_5");
+        until(phone, () -> phone.find("找回用户") != null);
+    }
+
+    @Test
+    public void aNewWechatAccountBindsAMobileAndEndsLoggedIn() {
+        String mobile = newMobile();
+        System.setProperty("wechat.unionid", "union-" + mobile);
+        System.setProperty("wechat.nickname", "微信新人");
+        Phone phone = loginScreen();
+        phone.tap("image_wechat");
+        until(phone, () -> phone.top() instanceof BindMobileActivity);
+
+        phone.type("phonenum", mobile);
+        phone.tap("code_fasong");
+        phone.type("code", sentCode(phone, "SMS code (wechat) for " + mobile));
+        phone.type("password1", "wx123456");
+        phone.type("password2", "wx123456");
+        phone.tap("btn_bind");
+        until(phone, () -> phone.top() instanceof MainActivity);
+        phone.tap("txt_5");
+        until(phone, () -> phone.find("微信新人") != null);
+    }
+
+    /** From the home tab, the personal tab asks for a login. */
+    private static Phone loginScreen() {
+        Phone phone = Journey.home();
+        phone.tap("txt_5");
+        until(phone, () -> phone.top() instanceof LoginActivity);
+        return phone;
+    }
+
+    /** A mobile no run has used: the stand-in keeps its accounts while it runs. */
+    private static String newMobile() {
+        return "139" + String.format("%08d", new Random().nextInt(100000000));
+    }
+
+    /** The code the stand-in "sent", read from its log, where it writes each code it sends. */
+    private static String sentCode(Phone phone, String what) {
+        Pattern line = Pattern.compile(Pattern.quote(what) + ": (\\w+)");
+        String[] code = new String[1];
+        until(phone, () -> {
+            try {
+                Matcher m = line.matcher(new String(Files.readAllBytes(Paths.get("target/server/server.log")),
+                        StandardCharsets.UTF_8));
+                while (m.find()) {
+                    code[0] = m.group(1);
+                }
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            return code[0] != null;
+        });
+        return code[0];
+    }
+}
