@@ -1,8 +1,9 @@
 /*
- * Part of the backend stand-in (see Main): account jobs besides login and registration. Resetting a
- * forgotten password with an SMS code (the send answers a token that the reset must bring back),
- * and WeChat sign-in: a WeChat account (by its unionId) is remembered with its profile, and once a
- * mobile is bound to it, signing in with it logs that mobile's user in.
+ * Part of the backend stand-in (see Main): account jobs besides login and registration. The user
+ * agreement (from the seed's "account" part), resetting a forgotten password with an SMS code (the
+ * send answers a token that the reset must bring back), and WeChat sign-in: a WeChat account (by
+ * its unionId) is remembered with its profile, and once a mobile is bound to it, signing in with it
+ * logs that mobile's user in.
  */
 package backend;
 
@@ -38,6 +39,7 @@ class Account {
     }
 
     void register(Router router) {
+        router.on("uaa/agreement", r -> Router.ok(store.seed.getAsJsonObject("account").get("agreement").getAsString()));
         router.on("uaa/getFPMSVerifyCode", this::sendResetCode);
         router.on("uaa/user/fModifyPassword", this::resetPassword);
         router.on("uaa/wechat/login", this::wechatLogin);

@@ -1,6 +1,7 @@
 package com.lf.ccdapp;
 
 import com.lf.ccdapp.model.home.activity.MainActivity;
+import com.lf.ccdapp.model.login.activity.AgreementActivity;
 import com.lf.ccdapp.model.login.activity.BindMobileActivity;
 import com.lf.ccdapp.model.login.activity.ForgetpasswordActivity;
 import com.lf.ccdapp.model.login.activity.LoginActivity;
@@ -24,7 +25,7 @@ import start.Phone;
 
 import static com.lf.ccdapp.Journey.until;
 
-/** Account jobs besides login: register, reset a forgotten password, WeChat sign-in with a new mobile. */
+/** Account jobs besides login: register, read the agreement, reset a forgotten password, WeChat sign-in with a new mobile. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 
@@ -57,6 +58,16 @@ public class AccountJobsTest {
         phone.tap("txt_5");
         String shown = mobile.substring(0, 3) + "****" + mobile.substring(7);
         until(phone, () -> phone.find(shown) != null);
+    }
+
+    @Test
+    public void readTheUserAgreementFromTheRegisterScreen() {
+        Phone phone = loginScreen();
+        phone.tap("注册账号");
+        until(phone, () -> phone.top() instanceof RegisterActivity);
+        phone.tap("agreement");
+        until(phone, () -> phone.top() instanceof AgreementActivity);
+        until(phone, () -> phone.texts().stream().anyMatch(t -> t.contains("二、用户应妥善保管账号与密码。")));
     }
 
     @Test
