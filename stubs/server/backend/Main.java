@@ -36,6 +36,7 @@ public class Main {
         new Shaixuan(store).register(router);
         new Home(store).register(router);
         new Geren(store).register(router);
+        new Account(store).register(router);
 
         HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 64);
         server.setHttpsConfigurator(new HttpsConfigurator(tls()));
