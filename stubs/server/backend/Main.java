@@ -34,6 +34,7 @@ public class Main {
         new Uaa(store).register(router);
         new Backstage(store).register(router);
         new Baoxian(store).register(router);
+        new Shaixuan(store).register(router);
 
         HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 64);
         server.setHttpsConfigurator(new HttpsConfigurator(tls()));
