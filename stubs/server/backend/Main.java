@@ -33,6 +33,7 @@ public class Main {
         Router router = new Router();
         new Uaa(store).register(router);
         new Backstage(store).register(router);
+        new Baoxian(store).register(router);
         new Shaixuan(store).register(router);
         new Home(store).register(router);
         new Geren(store).register(router);
