@@ -33,6 +33,7 @@ public class Main {
         Router router = new Router();
         new Uaa(store).register(router);
         new Backstage(store).register(router);
+        new Jizhang(store).register(router);
 
         HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 64);
         server.setHttpsConfigurator(new HttpsConfigurator(tls()));

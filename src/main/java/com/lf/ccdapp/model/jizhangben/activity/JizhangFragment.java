@@ -371,7 +371,9 @@ public class JizhangFragment extends ImmersionFragment implements View.OnClickLi
             if (intent.getAction().equals("android.intent.action.CART_BROADCAST")) {
 
                 //刷新图标和持仓
-                gridAdapter.notifyDataSetChanged();
+                if (gridAdapter != null) {
+                    gridAdapter.notifyDataSetChanged();
+                }
                 // A successful reload also replaces gridAdapter and refreshes the header.
                 initData();
 
