@@ -1,5 +1,6 @@
 package com.lf.ccdapp;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.lf.ccdapp.model.home.activity.MainActivity;
@@ -27,19 +28,19 @@ public class BookkeepingJobsTest {
     @Test
     public void addedFundShowsInItsListAndTheTabTotals() {
         Phone phone = book();
-        BigDecimal total = amount(phone, "tv1");
-        BigDecimal fundCell = amount(phone, "tv2_item");
+        BigDecimal total = amount(tabTotal(phone));
+        BigDecimal fundCell = amount(text(phone, "tv2_item"));
         openFunds(phone);
-        BigDecimal listed = amount(phone, "tv1");
+        BigDecimal listed = amount(text(phone, "tv1"));
 
         addFund(phone, "稳健一号", "200000");
         until(phone, () -> phone.find("稳健一号") != null);
-        assertEquals(0, listed.add(new BigDecimal(200000)).compareTo(amount(phone, "tv1")));
+        assertEquals(0, listed.add(new BigDecimal(200000)).compareTo(amount(text(phone, "tv1"))));
 
         phone.tap("textView");
         until(phone, () -> phone.top() instanceof MainActivity
-                && amount(phone, "tv1").compareTo(total.add(new BigDecimal(200000))) == 0);
-        assertEquals(0, fundCell.add(new BigDecimal(200000)).compareTo(amount(phone, "tv2_item")));
+                && amount(tabTotal(phone)).compareTo(total.add(new BigDecimal(200000))) == 0);
+        assertEquals(0, fundCell.add(new BigDecimal(200000)).compareTo(amount(text(phone, "tv2_item"))));
     }
 
     @Test
@@ -93,7 +94,7 @@ public class BookkeepingJobsTest {
             }
             phone.settle(100);
         }
-        until(phone, () -> phone.find("基金投资") != null && text(phone, "tv1").startsWith("\u00A5"));
+        until(phone, () -> phone.find("基金投资") != null && tabTotal(phone).startsWith("\u00A5"));
         return phone;
     }
 
@@ -119,9 +120,18 @@ public class BookkeepingJobsTest {
         return view == null ? "" : view.getText().toString();
     }
 
-    /** The amount a view shows, less its currency sign and commas. */
-    private static BigDecimal amount(Phone phone, String id) {
-        String digits = text(phone, id).replaceAll("[^0-9.]", "");
+    /** The tab's total assets (its tv1; other tabs' layouts hold a tv1 too). */
+    private static String tabTotal(Phone phone) {
+        View view = phone.find("img_eye");
+        while (view != null && view.findViewById(R.id.tv1) == null) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        return view == null ? "" : ((TextView) view.findViewById(R.id.tv1)).getText().toString();
+    }
+
+    /** The amount a text shows, less its currency sign and commas. */
+    private static BigDecimal amount(String text) {
+        String digits = text.replaceAll("[^0-9.]", "");
         return digits.isEmpty() ? BigDecimal.ONE.negate() : new BigDecimal(digits);
     }
 }
