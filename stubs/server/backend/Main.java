@@ -38,6 +38,7 @@ public class Main {
         new Home(store).register(router);
         new Geren(store).register(router);
         new Account(store).register(router);
+        new Jizhang(store).register(router);
 
         HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 64);
         server.setHttpsConfigurator(new HttpsConfigurator(tls()));
