@@ -1,7 +1,8 @@
 /*
  * Part of the backend stand-in (see Main): the home tab's news feeds, one article by id, the
  * articles each user collects (listed in the follows' news tab), and the search over companies,
- * brands and news with its hot keywords. Catalogue from the seed's "home" key; the collections
+ * brands and news with its hot keywords. Rows from the seed's "catalogue", hot keywords from its
+ * "home" key; the collections
  * are kept in memory per user.
  */
 package backend;
@@ -54,9 +55,10 @@ class Home {
         return store.seed.getAsJsonObject("home");
     }
 
+    /** The catalogue's rows of a kind (companies, news, brands, ...), shared with the other areas. */
     private List<JsonObject> rows(String kind) {
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonElement e : home().getAsJsonArray(kind)) {
+        for (JsonElement e : store.seed.getAsJsonObject("catalogue").getAsJsonArray(kind)) {
             rows.add(e.getAsJsonObject());
         }
         return rows;

@@ -10,7 +10,6 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -26,9 +25,6 @@ class Jizhang {
             "paymentBank", "bankCardNumber", "financialManagerName", "contactNumber"};
 
     private final Store store;
-    /** The user's fund records by user id, each a map of FUND_FIELDS and its id. */
-    private final Map<Long, List<Map<String, Object>>> funds = new HashMap<>();
-    private long lastId;
 
     Jizhang(Store store) {
         this.store = store;
@@ -42,8 +38,9 @@ class Jizhang {
         router.on("bookkeeping/v1.1.0/fund/remove-record", r -> store.withUser(r, user -> removeFund(user, r)));
     }
 
-    private synchronized List<Map<String, Object>> fundsOf(Store.User user) {
-        return funds.computeIfAbsent(user.id, id -> new ArrayList<>());
+    /** The user's fund records, each a map of FUND_FIELDS and its id. */
+    private List<Map<String, Object>> fundsOf(Store.User user) {
+        return store.records(user, "fund");
     }
 
     private static BigDecimal money(Object value) {
@@ -109,13 +106,8 @@ class Jizhang {
         return ok(Map.of("investmentDetail", detail, "listInfo", rows));
     }
 
-    private synchronized Map<String, Object> find(Store.User user, String id) {
-        for (Map<String, Object> record : fundsOf(user)) {
-            if (String.valueOf(record.get("id")).equals(id)) {
-                return record;
-            }
-        }
-        return null;
+    private Map<String, Object> find(Store.User user, String id) {
+        return store.record(user, "fund", id);
     }
 
     /** The principal times the yearly yield over the duration (2254 years, 2255 months, 2256 days). */
@@ -153,9 +145,7 @@ class Jizhang {
             return reply(101, "msg", "记录不存在");
         }
         if (record == null) {
-            record = new LinkedHashMap<>();
-            record.put("id", ++lastId);
-            fundsOf(user).add(record);
+            record = store.addRecord(user, "fund");
         }
         for (String name : FUND_FIELDS) {
             record.put(name, r.get(name));

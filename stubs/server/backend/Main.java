@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's backend, which can't be had: an HTTPS server on 127.0.0.1:443 that
  * answers every host the app names (stubs/server/hosts) by the request's path. It keeps users and
- * codes in memory and computes catalogue answers from its seed file, stubs/server/seed.json.
+ * codes in memory and computes catalogue answers from its seed files, stubs/server/seed/*.json.
  *
  * Built by `mvn -B -q compile` into target/server; run from the project root:
  *     stubs/server/run        (java -cp target/server/classes:target/server/gson.jar backend.Main)
@@ -26,7 +26,7 @@ import javax.net.ssl.SSLContext;
 public class Main {
 
     static final String KEYSTORE = "target/server/server.p12";
-    static final String SEED = "stubs/server/seed.json";
+    static final String SEED = "stubs/server/seed";
 
     public static void main(String[] args) throws Exception {
         Store store = new Store(Paths.get(SEED));
@@ -39,6 +39,7 @@ public class Main {
         new Geren(store).register(router);
         new Account(store).register(router);
         new Jizhang(store).register(router);
+        new Follow(store).register(router);
 
         HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 64);
         server.setHttpsConfigurator(new HttpsConfigurator(tls()));

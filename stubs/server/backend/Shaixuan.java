@@ -1,6 +1,7 @@
 /*
  * Part of the backend stand-in (see Main): the advanced searches of the five filter screens
- * (private funds, trusts, banks, insurance, securities) over the seed's "shaixuan" catalogue.
+ * (private funds, trusts, banks, insurance, securities) over the seed's catalogue, with the
+ * screens' "all" codes and sort keys from its "shaixuan" key.
  * Each row keeps the codes it is filtered by under "codes"; a request value filters when it is
  * set (a list: the row's code is one of it; else the row's code equals it), the founding-period
  * code picks an age range, `order` picks a sort key from "orders", and start/size give the page.
@@ -45,7 +46,7 @@ class Shaixuan {
         JsonObject catalogue = store.seed.getAsJsonObject("shaixuan");
         JsonObject query = r.json != null ? r.json : new JsonObject();
         List<JsonObject> found = new ArrayList<>();
-        for (JsonElement e : catalogue.getAsJsonArray(rows)) {
+        for (JsonElement e : store.seed.getAsJsonObject("catalogue").getAsJsonArray(rows)) {
             JsonObject row = e.getAsJsonObject();
             if (matches(row, query, catalogue.getAsJsonObject("all")) && foundedWithin(row, r.getInt("establish", 0))) {
                 found.add(row);

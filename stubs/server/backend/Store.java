@@ -1,6 +1,6 @@
 /*
  * Part of the backend stand-in (see Main): the seed data and the in-memory state, that is the users
- * with their tokens, and the picture and SMS codes it "sends". No phone gets a code here: each code
+ * with their tokens and the records each keeps, and the picture and SMS codes it "sends". No phone gets a code here: each code
  * is written to the log (standard output) so that a run can read it, and checked on the next call.
  */
 package backend;
@@ -15,11 +15,15 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.SecureRandom;
 import java.time.LocalTime;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.Function;
+import java.util.stream.Stream;
 
 class Store {
 
@@ -37,6 +41,8 @@ class Store {
         String riskType = "0";
         int huashe;
         boolean huasheShown;
+        /** What the user keeps, by kind ("fund", "follow", ...): each a map of its fields and its id. */
+        final Map<String, List<Map<String, Object>>> records = new HashMap<>();
     }
 
     final JsonObject seed;
@@ -47,9 +53,22 @@ class Store {
     private final Map<String, String> smsCodes = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private long lastId;
+    private long lastRecordId;
 
-    Store(Path seedFile) throws IOException {
-        seed = new JsonParser().parse(new String(Files.readAllBytes(seedFile), StandardCharsets.UTF_8)).getAsJsonObject();
+    /** Reads every *.json of the seed folder; each file holds some top-level keys of the one seed. */
+    Store(Path seedFolder) throws IOException {
+        seed = new JsonObject();
+        try (Stream<Path> files = Files.list(seedFolder)) {
+            for (Path file : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".json")).sorted()::iterator) {
+                JsonObject part = new JsonParser().parse(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)).getAsJsonObject();
+                for (Map.Entry<String, JsonElement> e : part.entrySet()) {
+                    if (seed.has(e.getKey())) {
+                        throw new IllegalStateException("seed key " + e.getKey() + " stands twice, again in " + file);
+                    }
+                    seed.add(e.getKey(), e.getValue());
+                }
+            }
+        }
         for (JsonElement e : seed.getAsJsonArray("users")) {
             JsonObject u = e.getAsJsonObject();
             User user = addUser(u.get("mobile").getAsString(), u.get("password").getAsString(), "");
@@ -62,6 +81,37 @@ class Store {
     static synchronized void log(String line) {
         System.out.println(LocalTime.now().withNano(0) + " " + line);
         System.out.flush();
+    }
+
+    /**
+     * "Sends" a message (SMS, e-mail, push) to a mobile or an address: there is no device, so it is
+     * logged as "sent to TO: TEXT", a code last ("... code 123456"), for a run to read.
+     */
+    static void send(String to, String text) {
+        log("sent to " + to + ": " + text);
+    }
+
+    /** The user's records of one kind, in the order they were added; callers lock the store to change them. */
+    synchronized List<Map<String, Object>> records(User user, String kind) {
+        return user.records.computeIfAbsent(kind, k -> new ArrayList<>());
+    }
+
+    /** The user's record of that kind whose id is this one, or null. */
+    synchronized Map<String, Object> record(User user, String kind, String id) {
+        for (Map<String, Object> record : records(user, kind)) {
+            if (String.valueOf(record.get("id")).equals(id)) {
+                return record;
+            }
+        }
+        return null;
+    }
+
+    /** A new record of that kind with a new id (unique over every kind), added last. */
+    synchronized Map<String, Object> addRecord(User user, String kind) {
+        Map<String, Object> record = new LinkedHashMap<>();
+        record.put("id", ++lastRecordId);
+        records(user, kind).add(record);
+        return record;
     }
 
     synchronized User byMobile(String mobile) {
@@ -114,7 +164,7 @@ class Store {
         String code = randomCode("ABCDEFGHJKLMNPQRSTUVWXYZ23456789", 4);
         pictureCodes.put(mobile, code);
         pictureChecked.remove(mobile);
-        log("picture code for " + mobile + ": " + code);
+        send(mobile, "picture code " + code);
         return code;
     }
 
@@ -134,7 +184,7 @@ class Store {
     synchronized void sendSms(String purpose, String mobile) {
         String code = randomCode("0123456789", 6);
         smsCodes.put(purpose + ":" + mobile, code);
-        log("SMS code (" + purpose + ") for " + mobile + ": " + code);
+        send(mobile, purpose + " SMS code " + code);
     }
 
     /** Checks a code sent for this purpose; a used code is dropped when consume is set. */

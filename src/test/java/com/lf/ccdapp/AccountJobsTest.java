@@ -44,9 +44,9 @@ public class AccountJobsTest {
 
         phone.type("phonenum", mobile);
         phone.tap("code_pic");
-        phone.type("pic_code", sentCode(phone, "picture code for " + mobile));
+        phone.type("pic_code", sentCode(phone, "sent to " + mobile + ": picture code"));
         phone.tap("code_fasong");
-        phone.type("code", sentCode(phone, "SMS code (register) for " + mobile));
+        phone.type("code", sentCode(phone, "sent to " + mobile + ": register SMS code"));
         phone.tap("cb");
         phone.tap("btn_next_step");
         until(phone, () -> phone.top() instanceof RegisterActivity2);
@@ -78,7 +78,7 @@ public class AccountJobsTest {
 
         phone.type("phonenum", "13800000001");
         phone.tap("code_fasong");
-        phone.type("code", sentCode(phone, "SMS code (password) for 13800000001"));
+        phone.type("code", sentCode(phone, "sent to 13800000001: password SMS code"));
         phone.type("n_password", "reset789");
         phone.type("n_password2", "reset789");
         phone.tap("btn_committ");
@@ -103,7 +103,7 @@ public class AccountJobsTest {
 
         phone.type("phonenum", mobile);
         phone.tap("code_fasong");
-        phone.type("code", sentCode(phone, "SMS code (wechat) for " + mobile));
+        phone.type("code", sentCode(phone, "sent to " + mobile + ": wechat SMS code"));
         phone.type("password1", "wx123456");
         phone.type("password2", "wx123456");
         phone.tap("btn_bind");
@@ -127,7 +127,7 @@ public class AccountJobsTest {
 
     /** The code the stand-in "sent", read from its log, where it writes each code it sends. */
     private static String sentCode(Phone phone, String what) {
-        Pattern line = Pattern.compile(Pattern.quote(what) + ": (\\w+)");
+        Pattern line = Pattern.compile(Pattern.quote(what) + " (\\w+)");
         String[] code = new String[1];
         until(phone, () -> {
             try {

@@ -40,6 +40,7 @@ public class HomeJobsTest {
         until(phone, () -> phone.find(NEWS) != null);
         phone.tap(NEWS);
         until(phone, () -> phone.top() instanceof NewsDeatailActivity && phone.find("收藏") != null);
+        phone.settle(1000); // the page's own check of the collection comes back first, as before a finger's tap
         phone.tap("shoucang");
         until(phone, () -> phone.find("已收藏") != null);
         phone.tap("toback");
@@ -61,8 +62,8 @@ public class HomeJobsTest {
         }
         until(phone, () -> phone.top() instanceof XpActivity);
         phone.type("et_search", "信托");
-        until(phone, () -> phone.find("示例远航信托有限责任公司") != null);
-        assertNull(phone.find("示例山川银行股份有限公司"));
+        until(phone, () -> phone.find("松石信托有限责任公司") != null);
+        assertNull(phone.find("东岭商业银行股份有限公司"));
         phone.tap("frag_zixun");
         until(phone, () -> phone.find("信托业务转型进入新阶段") != null);
         assertNull(phone.find(NEWS));
