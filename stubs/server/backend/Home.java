@@ -73,7 +73,7 @@ class Home {
         return null;
     }
 
-    private static <T> List<T> page(List<T> all, int start, int size) {
+    static <T> List<T> page(List<T> all, int start, int size) {
         int from = Math.max(0, Math.min(start, all.size()));
         return new ArrayList<>(all.subList(from, Math.min(all.size(), from + Math.max(size, 0))));
     }
@@ -153,7 +153,7 @@ class Home {
     }
 
     /** A search page: 50026 when the keyword is empty or nothing matches. */
-    private static Object found(List<Map<String, Object>> all, Request r) {
+    static Object found(List<Map<String, Object>> all, Request r) {
         if (all.isEmpty()) {
             return reply(NO_DATA, "msg", "暂无数据");
         }

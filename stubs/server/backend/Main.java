@@ -40,6 +40,8 @@ public class Main {
         new Account(store).register(router);
         new Jizhang(store).register(router);
         new Follow(store).register(router);
+        new Search(store).register(router);
+        new Yuqing(store).register(router);
 
         HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 64);
         server.setHttpsConfigurator(new HttpsConfigurator(tls()));

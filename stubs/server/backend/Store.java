@@ -78,6 +78,18 @@ class Store {
         }
     }
 
+    /** The shared catalogue's rows of a table (companies, products, news, ...); none when it has no such table. */
+    List<JsonObject> catalogue(String table) {
+        List<JsonObject> rows = new ArrayList<>();
+        JsonElement found = seed.getAsJsonObject("catalogue").get(table);
+        if (found != null) {
+            for (JsonElement e : found.getAsJsonArray()) {
+                rows.add(e.getAsJsonObject());
+            }
+        }
+        return rows;
+    }
+
     static synchronized void log(String line) {
         System.out.println(LocalTime.now().withNano(0) + " " + line);
         System.out.flush();
