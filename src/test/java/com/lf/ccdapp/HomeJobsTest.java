@@ -3,7 +3,6 @@ package com.lf.ccdapp;
 import com.lf.ccdapp.model.guanzhu.activity.WodeguanzhuActivity;
 import com.lf.ccdapp.model.home.activity.MainActivity;
 import com.lf.ccdapp.model.sousuoxiangqing.activity.zixun.NewsDeatailActivity;
-import com.lf.ccdapp.model.xinxipilou.activity.XpActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,13 +53,7 @@ public class HomeJobsTest {
 
     @Test
     public void searchFindsCompaniesAndNewsByKeyword() {
-        Phone phone = Journey.home();
-        phone.tap("searchview");
-        for (int i = 0; i < 3 && !(phone.top() instanceof XpActivity); i++) {
-            until(phone, () -> phone.find("imageview") != null);
-            phone.tap("imageview");
-        }
-        until(phone, () -> phone.top() instanceof XpActivity);
+        Phone phone = Journey.search();
         phone.type("et_search", "信托");
         until(phone, () -> phone.find("松石信托有限责任公司") != null);
         assertNull(phone.find("东岭商业银行股份有限公司"));

@@ -2,6 +2,7 @@ package com.lf.ccdapp;
 
 import com.lf.ccdapp.model.home.activity.MainActivity;
 import com.lf.ccdapp.model.login.activity.LoginActivity;
+import com.lf.ccdapp.model.xinxipilou.activity.XpActivity;
 
 import java.util.function.BooleanSupplier;
 
@@ -50,6 +51,18 @@ public final class Journey {
         phone.type("et_password", password);
         phone.tap("btn_login");
         until(phone, () -> phone.top() instanceof MainActivity);
+        return phone;
+    }
+
+    /** From the home tab's search box, through the search's first-use guide, to the search screen. */
+    public static Phone search() {
+        Phone phone = home();
+        phone.tap("searchview");
+        for (int i = 0; i < 3 && !(phone.top() instanceof XpActivity); i++) {
+            until(phone, () -> phone.find("imageview") != null);
+            phone.tap("imageview");
+        }
+        until(phone, () -> phone.top() instanceof XpActivity);
         return phone;
     }
 }
