@@ -29,6 +29,7 @@ import java.util.List;
 import start.Phone;
 
 import static com.lf.ccdapp.Journey.until;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -147,10 +148,14 @@ public class SearchJobsTest {
         pullUp(phone, "refreshLayout");
         until(phone, () -> phone.find("青禾稳健一号完成季度分红") != null);
 
-        phone.tap("私募基金季度备案数量回升");
-        until(phone, () -> phone.top() instanceof NewsDeatailActivity && phone.find("示例财经") != null);
-        phone.back();
-        until(phone, () -> phone.top() instanceof YqDeatailActivity && "0".equals(text(phone, "num_today")));
+        for (int i = 0; i < 2; i++) { // opening a read item again leaves the counts
+            phone.tap("私募基金季度备案数量回升");
+            until(phone, () -> phone.top() instanceof NewsDeatailActivity && phone.find("示例财经") != null);
+            phone.back();
+            until(phone, () -> phone.top() instanceof YqDeatailActivity && "0".equals(text(phone, "num_today")));
+            phone.settle(1500); // the screen's reload on its return comes back
+            assertEquals("2", text(phone, "num_history"));
+        }
         phone.tap("yijianyidu");
         phone.tap("queding");
         until(phone, () -> "0".equals(text(phone, "num_history")));

@@ -186,8 +186,11 @@ public class YqDeatailActivity extends AutoLayoutActivity implements TimeLineAda
                 // position.
                 TextView tv_id=(TextView) view.findViewById(R.id.id);
                 String id=tv_id.getText().toString();
-                numall=numall-1;
-                readMethord(id);
+                // As on the timeline, only an unread item lowers the total and is reported read.
+                if ("0".equals(isread_today.get(position))) {
+                    numall=numall-1;
+                    readMethord(id);
+                }
                 Intent intent=new Intent();
                 intent.putExtra("id",id);
                 intent.putExtra("title","");
