@@ -1,6 +1,8 @@
 // Stand-in for the phone (host program): boots the app under Robolectric from its manifest, as a
 // launcher would, keeps the stack of started screens, and drives it step by step (tap a view by id
-// name or text, type into a field, swipe a pager, back, wait), reporting what the top screen shows.
+// name or text, type into a field, swipe a pager, scroll a list, back, wait, go to the background,
+// open a push, start the app again), reporting what the top screen shows, the toasts it showed and
+// the messages the backend stand-in sent (its log, target/server/server.log, is the phone's inbox).
 package start;
 
 import android.app.Activity;
@@ -12,34 +14,56 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Bundle;
 import android.os.Looper;
+import android.support.v4.widget.NestedScrollView;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.ScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
+
+import cn.jpush.android.api.JPushInterface;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.RandomAccessFile;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import static org.robolectric.Shadows.shadowOf;
 
 public class Phone {
 
+    private static final Pattern CODE = Pattern.compile("code (\\w+)$");
+
     private final Application app = RuntimeEnvironment.getApplication();
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    /** The backend stand-in's log: each message it sends is a line "HH:MM:SS sent to TO: TEXT". */
+    private final File log = new File("target/server/server.log");
+    private long logRead = log.length();
+    private final List<String> sent = new ArrayList<>();
+    private int sentSeen;
+    private int toastsSeen = shadowOf(app).getShownToasts().size();
 
     /** Starts the activity that the manifest names for MAIN/LAUNCHER, as the home screen does. */
     public Activity boot() {
@@ -75,10 +99,17 @@ public class Phone {
         } while (System.currentTimeMillis() < end);
     }
 
+    /** Taps the view of that id, or else the clickable view under that text, where a finger lands. */
     public void tap(String idOrText) {
         View view = find(idOrText);
         if (view == null) {
             throw new IllegalArgumentException("no visible view '" + idOrText + "'");
+        }
+        if (view.getId() != idOf(idOrText)) {
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            View under = under(view.getRootView(), at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2);
+            view = under != null ? under : view;
         }
         while (!view.isClickable() && view.getParent() instanceof View) {
             if (view.getParent() instanceof AdapterView) {
@@ -94,13 +125,102 @@ public class Phone {
         settle(0);
     }
 
+    /** Types the text into that field; "@code" types the code that the backend stand-in sent last. */
     public void type(String id, String text) {
         View view = find(id);
         if (!(view instanceof EditText)) {
             throw new IllegalArgumentException("no visible field '" + id + "'");
         }
-        ((EditText) view).setText(text);
+        String code = code("sent to ");
+        if ("@code".equals(text) && code == null) {
+            throw new IllegalStateException("the backend stand-in sent no code yet");
+        }
+        ((EditText) view).setText("@code".equals(text) ? code : text);
         settle(0);
+    }
+
+    /** Scrolls that list or scroll view on by its height, as a fling does. */
+    public void scroll(String id) {
+        View view = find(id);
+        if (view instanceof AbsListView) {
+            ((AbsListView) view).smoothScrollBy(view.getHeight(), 200);
+        } else if (view instanceof RecyclerView) {
+            ((RecyclerView) view).smoothScrollBy(0, view.getHeight());
+        } else if (view instanceof ScrollView || view instanceof NestedScrollView) {
+            view.scrollBy(0, view.getHeight());
+        } else {
+            throw new IllegalArgumentException("no visible list or scroll view '" + id + "'");
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        settle(0);
+    }
+
+    /** Sends the app to the background and brings it back, as the home key and reopening it do. */
+    public void background() {
+        ActivityController<? extends Activity> shown = stack.peek();
+        shown.userLeaving().pause().stop().saveInstanceState(new Bundle());
+        settle(0);
+        shown.restart().resume();
+        settle(0);
+    }
+
+    /** Closes every screen and starts the app again from the launcher; its stored preferences stay. */
+    public Activity relaunch() {
+        boolean top = true;
+        while (!stack.isEmpty()) {
+            ActivityController<? extends Activity> screen = stack.pop();
+            screen.get().finish();
+            (top ? screen.pause().stop() : screen).destroy();
+            top = false;
+        }
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // Screens that were about to start are not started.
+        }
+        return boot();
+    }
+
+    /** Opens a push notification: the notification-opened broadcast with that extra, as JPush sends it. */
+    public void push(String json) {
+        app.sendBroadcast(new Intent(JPushInterface.ACTION_NOTIFICATION_OPENED)
+                .addCategory(app.getPackageName()).setPackage(app.getPackageName())
+                .putExtra(JPushInterface.EXTRA_EXTRA, json));
+        settle(0);
+    }
+
+    /** The messages ("sent to TO: TEXT") that the backend stand-in sent since the last call. */
+    public List<String> inbox() {
+        read();
+        List<String> fresh = new ArrayList<>(sent.subList(sentSeen, sent.size()));
+        sentSeen = sent.size();
+        return fresh;
+    }
+
+    /** The code last sent in a message that starts with that text ("sent to 139...: picture code"), or null. */
+    public String code(String message) {
+        read();
+        for (int i = sent.size() - 1; i >= 0; i--) {
+            Matcher code = CODE.matcher(sent.get(i));
+            if (sent.get(i).startsWith(message) && code.find()) {
+                return code.group(1);
+            }
+        }
+        return null;
+    }
+
+    /** The texts of the toasts shown since the last call (a toast of its own view: that view's texts). */
+    public List<String> toasts() {
+        List<Toast> shown = shadowOf(app).getShownToasts();
+        List<String> texts = new ArrayList<>();
+        for (Toast toast : shown.subList(toastsSeen, shown.size())) {
+            String text = ReflectionHelpers.getField(shadowOf(toast), "text");
+            List<String> own = new ArrayList<>();
+            if (text == null && toast.getView() != null) {
+                collect(toast.getView(), own);
+            }
+            texts.add(text != null ? text : String.join(" ", own));
+        }
+        toastsSeen = shown.size();
+        return texts;
     }
 
     /** Turns the pager of that id to its next page, as a swipe to the left does. */
@@ -132,9 +252,11 @@ public class Phone {
         return texts;
     }
 
+    /** The visible view of that id name, or else with that text; while a dialog is open, only the dialog's. */
     public View find(String idOrText) {
-        int id = app.getResources().getIdentifier(idOrText, "id", app.getPackageName());
-        for (View root : roots()) {
+        int id = idOf(idOrText);
+        List<View> roots = roots();
+        for (View root : roots.subList(0, Math.min(1, roots.size()))) {
             View view = id != 0 ? root.findViewById(id) : null;
             if (view == null) {
                 view = byText(root, idOrText);
@@ -166,6 +288,49 @@ public class Phone {
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    /** Reads the messages in the lines that the stand-in's log got since the last read. */
+    private void read() {
+        try (RandomAccessFile file = new RandomAccessFile(log, "r")) {
+            file.seek(logRead);
+            byte[] bytes = new byte[(int) (file.length() - logRead)];
+            file.readFully(bytes);
+            String text = new String(bytes, StandardCharsets.UTF_8);
+            text = text.substring(0, text.lastIndexOf('\n') + 1);
+            logRead += text.getBytes(StandardCharsets.UTF_8).length;
+            for (String line : text.split("\n")) {
+                if (line.contains(" sent to ")) {
+                    sent.add(line.substring(line.indexOf("sent to ")));
+                }
+            }
+        } catch (IOException e) {
+            // No log yet: nothing was sent.
+        }
+    }
+
+    private int idOf(String name) {
+        return app.getResources().getIdentifier(name, "id", app.getPackageName());
+    }
+
+    /** The topmost, deepest clickable view (or list row) at that point of the window, children in drawing order. */
+    private static View under(View view, int x, int y) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        if (view.getVisibility() != View.VISIBLE || x < at[0] || y < at[1]
+                || x >= at[0] + view.getWidth() || y >= at[1] + view.getHeight()) {
+            return null;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                View found = under(group.getChildAt(i), x, y);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return view.isClickable() || view.getParent() instanceof AdapterView ? view : null;
     }
 
     private List<View> roots() {
@@ -245,8 +410,11 @@ public class Phone {
     }
 
     private static void collect(View view, List<String> texts) {
-        if (!view.isShown()) {
+        if (view.getVisibility() != View.VISIBLE) {
             return;
+        }
+        if (view instanceof WebView && shadowOf((WebView) view).getLastLoadedUrl() != null) {
+            texts.add(shadowOf((WebView) view).getLastLoadedUrl());
         }
         if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();

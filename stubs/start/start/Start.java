@@ -1,7 +1,9 @@
 // Stand-in for the phone's start: `mvn -q test -Dtest=Start -Dsteps="..."` boots the app from its
 // manifest under Robolectric (the backend stand-in is started for the run), applies the steps, and
-// after each prints the screen on top with its visible texts and writes target/start/NN.png.
-// Steps, separated by ';': tap:ID_OR_TEXT, type:ID=TEXT, swipe:PAGER_ID, back, wait:MILLIS.
+// after each prints the screen on top with its visible texts, the toasts and the messages sent
+// during it, and writes target/start/NN.png. Steps, separated by ';': tap:ID_OR_TEXT, type:ID=TEXT
+// (TEXT @code: the code sent last), swipe:PAGER_ID, scroll:LIST_ID, back, wait:MILLIS, background,
+// relaunch, push:JSON.
 package start;
 
 import android.app.Activity;
@@ -34,8 +36,17 @@ public class Start {
                 phone.type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
             } else if (step.startsWith("swipe:")) {
                 phone.swipe(arg);
+            } else if (step.startsWith("scroll:")) {
+                phone.scroll(arg);
             } else if (step.equals("back")) {
                 phone.back();
+            } else if (step.equals("background")) {
+                phone.background();
+            } else if (step.equals("relaunch")) {
+                phone.relaunch();
+                phone.settle(1500);
+            } else if (step.startsWith("push:")) {
+                phone.push(arg);
             } else if (step.startsWith("wait:")) {
                 phone.settle(Long.parseLong(arg));
             } else {
@@ -53,6 +64,12 @@ public class Start {
         System.out.println("== " + n + " " + step + " -> " + (top == null ? "(no screen)" : top.getClass().getName()));
         for (String text : phone.texts()) {
             System.out.println("   " + text);
+        }
+        for (String toast : phone.toasts()) {
+            System.out.println("   toast: " + toast);
+        }
+        for (String message : phone.inbox()) {
+            System.out.println("   inbox: " + message);
         }
         System.out.println("   [" + png.getPath() + "]");
     }

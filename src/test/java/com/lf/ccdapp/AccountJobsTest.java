@@ -13,13 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.Random;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import start.Phone;
 
@@ -125,22 +119,9 @@ public class AccountJobsTest {
         return "139" + String.format("%08d", new Random().nextInt(100000000));
     }
 
-    /** The code the stand-in "sent", read from its log, where it writes each code it sends. */
+    /** The code the stand-in "sent" in a message that starts with that text, from the phone's inbox. */
     private static String sentCode(Phone phone, String what) {
-        Pattern line = Pattern.compile(Pattern.quote(what) + " (\\w+)");
-        String[] code = new String[1];
-        until(phone, () -> {
-            try {
-                Matcher m = line.matcher(new String(Files.readAllBytes(Paths.get("target/server/server.log")),
-                        StandardCharsets.UTF_8));
-                while (m.find()) {
-                    code[0] = m.group(1);
-                }
-            } catch (IOException e) {
-                throw new IllegalStateException(e);
-            }
-            return code[0] != null;
-        });
-        return code[0];
+        until(phone, () -> phone.code(what) != null);
+        return phone.code(what);
     }
 }

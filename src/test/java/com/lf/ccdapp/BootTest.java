@@ -48,9 +48,10 @@ public class BootTest {
 
         Activity main = phone.top();
         assertEquals(MainActivity.class, main.getClass());
-        for (String tab : new String[]{"txt_1", "txt_2", "txt_3", "txt_4", "txt_5"}) {
-            assertTrue(tab, phone.find(tab).isShown());
+        // The tabs, behind the update prompt when it shows.
+        for (int tab : new int[]{R.id.txt_1, R.id.txt_2, R.id.txt_3, R.id.txt_4, R.id.txt_5}) {
+            assertTrue(main.findViewById(tab).isShown());
         }
-        assertTrue(phone.find("txt_1").isSelected());
+        assertTrue(main.findViewById(R.id.txt_1).isSelected());
     }
 }

@@ -33,7 +33,7 @@ public class FilterJobsTest {
 
         phone.tap("tv1");
         phone.tap("私募股权、创业投资基金管理人");
-        until(phone, () -> phone.find("青禾资产管理有限公司") == null);
+        until(phone, () -> !phone.texts().contains("青禾资产管理有限公司"));
         assertTrue(phone.texts().contains("北川创业投资有限公司"));
         assertFalse(phone.texts().contains("远山投资管理有限公司"));
     }
@@ -53,7 +53,7 @@ public class FilterJobsTest {
         phone.tap("tv4");
         phone.tap("五级(高)");
         phone.tap("queding");
-        until(phone, () -> phone.find("东岭月月盈理财") == null);
+        until(phone, () -> !phone.texts().contains("东岭月月盈理财"));
         assertTrue(phone.texts().contains("东岭权益优选理财"));
         assertFalse(phone.texts().contains("西河季季享理财"));
     }
@@ -70,7 +70,7 @@ public class FilterJobsTest {
 
         phone.tap("tv2");
         phone.tap("基金经理");
-        until(phone, () -> phone.find("林一舟-青禾资产管理有限公司") == null);
+        until(phone, () -> !phone.texts().contains("林一舟-青禾资产管理有限公司"));
         List<String> texts = phone.texts();
         assertTrue(texts.contains("周若水-远山投资管理有限公司"));
         assertEquals(-1, texts.indexOf("顾青岚-北川创业投资有限公司"));

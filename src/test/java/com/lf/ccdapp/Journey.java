@@ -50,6 +50,13 @@ public final class Journey {
         phone.type("et_password", password);
         phone.tap("btn_login");
         until(phone, () -> phone.top() instanceof MainActivity);
+        // A Huashe user's first login of the run brings a prompt over the tabs: close it.
+        for (int i = 0; i < 20 && phone.find("关闭") == null; i++) {
+            phone.settle(100);
+        }
+        if (phone.find("关闭") != null) {
+            phone.tap("关闭");
+        }
         return phone;
     }
 }
