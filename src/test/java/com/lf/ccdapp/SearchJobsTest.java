@@ -117,7 +117,7 @@ public class SearchJobsTest {
         List<String> texts = phone.texts();
         assertTrue(texts.toString(), after(texts, FUND, 1).equals("关注") && after(texts, FUND, 5).equals("3   未读"));
         assertTrue(texts.contains("私募基金季度备案数量回升") && texts.contains("#私募"));
-        scrollDown(phone, "rv");
+        phone.scroll("rv");
         until(phone, () -> phone.find(TRUST) != null);
         texts = phone.texts();
         assertTrue(texts.toString(), after(texts, TRUST, 1).equals("记账") && after(texts, TRUST, 5).equals("1   未读"));
@@ -199,13 +199,6 @@ public class SearchJobsTest {
     private static String text(Phone phone, String id) {
         View view = phone.find(id);
         return view instanceof android.widget.TextView ? ((android.widget.TextView) view).getText().toString() : "";
-    }
-
-    /** A finger moving a list on by its height. */
-    private static void scrollDown(Phone phone, String id) {
-        View view = phone.find(id);
-        view.scrollBy(0, view.getHeight());
-        phone.settle(0);
     }
 
     /** A finger pulling the list up past its end, which asks for more. */
