@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.widget.NestedScrollView;
@@ -99,16 +100,15 @@ public class Phone {
         } while (System.currentTimeMillis() < end);
     }
 
-    /** Taps the view of that id, or else the clickable view under that text, where a finger lands. */
+    /** Taps the view of that id, or else the clickable view under the shown part of that text, where a finger lands. */
     public void tap(String idOrText) {
         View view = find(idOrText);
         if (view == null) {
             throw new IllegalArgumentException("no visible view '" + idOrText + "'");
         }
-        if (view.getId() != idOf(idOrText)) {
-            int[] at = new int[2];
-            view.getLocationInWindow(at);
-            View under = under(view.getRootView(), at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2);
+        Rect shown = new Rect();
+        if (view.getId() != idOf(idOrText) && view.getGlobalVisibleRect(shown)) {
+            View under = under(view.getRootView(), shown.centerX(), shown.centerY());
             view = under != null ? under : view;
         }
         while (!view.isClickable() && view.getParent() instanceof View) {
