@@ -131,11 +131,11 @@ public class Phone {
         if (!(view instanceof EditText)) {
             throw new IllegalArgumentException("no visible field '" + id + "'");
         }
-        String code = code("sent to ");
-        if ("@code".equals(text) && code == null) {
+        String typed = "@code".equals(text) ? code("sent to ") : text;
+        if (typed == null) {
             throw new IllegalStateException("the backend stand-in sent no code yet");
         }
-        ((EditText) view).setText("@code".equals(text) ? code : text);
+        ((EditText) view).setText(typed);
         settle(0);
     }
 
@@ -254,18 +254,16 @@ public class Phone {
 
     /** The visible view of that id name, or else with that text; while a dialog is open, only the dialog's. */
     public View find(String idOrText) {
-        int id = idOf(idOrText);
         List<View> roots = roots();
-        for (View root : roots.subList(0, Math.min(1, roots.size()))) {
-            View view = id != 0 ? root.findViewById(id) : null;
-            if (view == null) {
-                view = byText(root, idOrText);
-            }
-            if (view != null && view.isShown()) {
-                return view;
-            }
+        if (roots.isEmpty()) {
+            return null;
         }
-        return null;
+        int id = idOf(idOrText);
+        View view = id != 0 ? roots.get(0).findViewById(id) : null;
+        if (view == null) {
+            view = byText(roots.get(0), idOrText);
+        }
+        return view != null && view.isShown() ? view : null;
     }
 
     public void screenshot(File file) throws IOException {
