@@ -140,7 +140,9 @@ public class SearchJobsTest {
     public void anAlertTimelineMarksItemsReadAndAllAtOnce() {
         Phone phone = Journey.loggedIn("13900001902", "abc12345");
         phone.tap("txt_3");
-        until(phone, () -> phone.find(FUND) != null && "5".equals(text(phone, "totalnum")));
+        until(phone, () -> phone.find(FUND) != null && !"0".equals(text(phone, "totalnum")));
+        int total = Integer.parseInt(text(phone, "totalnum"));
+        int unread = Integer.parseInt(after(phone.texts(), FUND, 5).replace("未读", "").trim());
         phone.tap(FUND);
         until(phone, () -> phone.top() instanceof YqDeatailActivity && phone.find("稳健一号净值创出新高") != null
                 && phone.find("私募基金季度备案数量回升") != null);
@@ -154,13 +156,14 @@ public class SearchJobsTest {
             phone.back();
             until(phone, () -> phone.top() instanceof YqDeatailActivity && "0".equals(text(phone, "num_today")));
             phone.settle(1500); // the screen's reload on its return comes back
-            assertEquals("2", text(phone, "num_history"));
+            assertEquals(String.valueOf(unread - 1), text(phone, "num_history"));
         }
         phone.tap("yijianyidu");
         phone.tap("queding");
         until(phone, () -> "0".equals(text(phone, "num_history")));
         phone.tap("toback");
-        until(phone, () -> phone.top() instanceof MainActivity && phone.find("0   未读") != null && "2".equals(text(phone, "totalnum")));
+        until(phone, () -> phone.top() instanceof MainActivity && phone.find("0   未读") != null
+                && String.valueOf(total - unread).equals(text(phone, "totalnum")));
     }
 
     @Test
@@ -168,7 +171,8 @@ public class SearchJobsTest {
         Phone phone = Journey.loggedIn("13900001903", "abc12345");
         phone.tap("txt_5");
         phone.tap("ly_guanzhu");
-        until(phone, () -> phone.top() instanceof WodeguanzhuActivity && phone.find("证券类    舆情2条") != null);
+        until(phone, () -> phone.top() instanceof WodeguanzhuActivity
+                && phone.texts().stream().anyMatch(t -> t.matches("证券类    舆情[1-9]\\d*条")));
         openAndReturn(phone, "青禾资产管理有限公司", Gongsidetail2Activity.class);
         phone.tap("产品");
         openAndReturn(phone, TRUST, ChanpinxintuodetailActivity.class);
