@@ -193,15 +193,20 @@ class Home {
         }
         List<Map<String, Object>> all = new ArrayList<>();
         for (JsonObject n : hits) {
-            Map<String, Object> row = new LinkedHashMap<>();
-            row.put("id", n.get("informationId").getAsInt());
-            row.put("title", n.get("title").getAsString());
-            row.put("sourceForm", n.get("sourceForm").getAsString());
-            row.put("releaseDate", n.get("releaseDate").getAsString());
-            row.put("coverPath", n.get("covePicturePath").getAsString());
-            all.add(row);
+            all.add(newsRow(n));
         }
         return found(all, r);
+    }
+
+    /** An article as the news lists show it (search, product and executive pages). */
+    static Map<String, Object> newsRow(JsonObject n) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("id", n.get("informationId").getAsInt());
+        row.put("title", n.get("title").getAsString());
+        row.put("sourceForm", n.get("sourceForm").getAsString());
+        row.put("releaseDate", n.get("releaseDate").getAsString());
+        row.put("coverPath", n.get("covePicturePath").getAsString());
+        return row;
     }
 
     /** Brands by name; an empty keyword finds none, and that is still a 200. */

@@ -42,6 +42,7 @@ public class Main {
         new Follow(store).register(router);
         new Search(store).register(router);
         new Yuqing(store).register(router);
+        new Chanpin(store).register(router);
 
         HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 64);
         server.setHttpsConfigurator(new HttpsConfigurator(tls()));
