@@ -46,6 +46,11 @@ public final class Journey {
     public static Phone loggedIn(String mobile, String password) {
         Phone phone = home();
         phone.tap("txt_5");
+        return logIn(phone, mobile, password);
+    }
+
+    /** A screen that asked for a login brought the login screen: log in and come back to the app. */
+    public static Phone logIn(Phone phone, String mobile, String password) {
         until(phone, () -> phone.top() instanceof LoginActivity);
         phone.type("et_user", mobile);
         phone.type("et_password", password);
@@ -63,7 +68,11 @@ public final class Journey {
 
     /** From the home tab's search box, through the search's first-use guide, to the search screen. */
     public static Phone search() {
-        Phone phone = home();
+        return search(home());
+    }
+
+    /** From the home tab (a first run's, or a logged-in one's) to the search screen. */
+    public static Phone search(Phone phone) {
         phone.tap("searchview");
         for (int i = 0; i < 3 && !(phone.top() instanceof XpActivity); i++) {
             until(phone, () -> phone.find("imageview") != null);

@@ -141,11 +141,10 @@ public class ChanpinjijindetailActivity extends AutoLayoutActivity {
     Dialog dialog;
     ChanpinjijinBean bean;
     /**
-     * This field is static, so it is shared by every open instance of this screen. Each onCreate
-     * replaces it, and the related-product list below can open another instance of this same
-     * class.
+     * This screen's product. Each instance keeps its own, since the related-product list below can
+     * open another instance of this same class.
      */
-    public static String id;
+    String id;
     String type;
     private final int ZHANKAI = 0;
     ChanpinAdapter adapter;
@@ -158,7 +157,7 @@ public class ChanpinjijindetailActivity extends AutoLayoutActivity {
     YuqingzixunAdapter yuqingzixunAdapter;
     boolean isFollow = false;
     /**
-     * Static like id, so the most recently created instance's value is the one seen.
+     * Static, so the most recently created instance's value is the one seen.
      */
     public static String s_type;
 

@@ -138,11 +138,10 @@ public class ChanpinxintuodetailActivity extends AutoLayoutActivity {
     int startpage = 1;
     private boolean isexpanded = false;
     /**
-     * Static, so it holds the id from whichever instance ran onCreate last. A related product
-     * tapped below opens another instance of this class and replaces it. Requests and the share
-     * link read it when they run, not at creation.
+     * This screen's product. Each instance keeps its own, since a related product tapped below
+     * opens another instance of this class. Requests and the share link read it when they run.
      */
-    public static String id;
+    String id;
     String type,leixing1,leixing2,state;
     public static String s_type;
     ChanpinxintuoBean bean;

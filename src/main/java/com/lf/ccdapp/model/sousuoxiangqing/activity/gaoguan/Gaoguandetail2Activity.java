@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -50,6 +51,11 @@ import com.lf.ccdapp.view.MyListView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.OnLoadmoreListener;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.io.ByteArrayOutputStream;
 
@@ -626,6 +632,20 @@ public class Gaoguandetail2Activity extends AutoLayoutActivity {
     }
 
     private void fengXiang(int i) {
+        IWXAPI api = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID");
+        api.registerApp("YOUR_WX_APP_ID");
+        WXWebpageObject webpage = new WXWebpageObject();
+        webpage.webpageUrl = "https://share.example/#/senior/?personid=" + id + "&seniorexecutiveid=" + seniorExecutiveId;
+        WXMediaMessage msg = new WXMediaMessage(webpage);
+        msg.title = name.getText().toString();
+        msg.description = name.getText().toString();
+        msg.thumbData = getBitmapBytes(BitmapFactory.decodeResource(getResources(), R.mipmap.logo1), false);
+        SendMessageToWX.Req req = new SendMessageToWX.Req();
+        req.transaction = buildTransaction("webpage");
+        req.message = msg;
+        // 0 sends to a chat and 1 to Moments, the SDK's scene numbers.
+        req.scene = i;
+        api.sendReq(req);
     }
 
 
