@@ -1,15 +1,19 @@
 /*
- * Part of the backend stand-in (see Main): the home tab's news feeds, one article by id, the
- * articles each user collects (listed in the follows' news tab), and the search over companies,
- * brands and news with its hot keywords. Rows from the seed's "catalogue", hot keywords from its
- * "home" key; the collections
- * are kept in memory per user.
+ * Part of the backend stand-in (see Main): the home tab. Its banners (with their click counts),
+ * headlines, the securities bubble, the unread-message count (from each user's "message" records),
+ * the events and research reports (with their read counts), the news feeds with their ads (whose
+ * clicks are counted), one article by id, the articles each user collects (listed in the follows'
+ * news tab), and the search over companies, brands and news with its hot keywords. Rows from the
+ * seed's "catalogue"; banners, headlines, feed ads, hot keywords and the first messages from its
+ * "home" key; the collections are kept in memory per user.
  */
 package backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -27,12 +31,51 @@ class Home {
     private final Store store;
     /** Collected article ids per user id, in the order they were collected. */
     private final Map<Long, List<Integer>> collections = new HashMap<>();
+    /** How often each banner, feed ad or report was clicked or read, by "what id". */
+    private final Map<String, Integer> counts = new HashMap<>();
 
     Home(Store store) {
         this.store = store;
+        for (JsonObject m : objects(home().getAsJsonArray("messages"))) {
+            synchronized (store) {
+                Map<String, Object> message = store.addRecord(store.byMobile(m.get("mobile").getAsString()), "message");
+                message.putAll(pick(m, "title", "content", "type"));
+                message.put("createTime", System.currentTimeMillis());
+                message.put("isRead", "0");
+            }
+        }
     }
 
     void register(Router router) {
+        router.on("infor/getBanner", r -> {
+            List<Map<String, Object>> data = new ArrayList<>();
+            for (JsonObject b : objects(home().getAsJsonArray("banners"))) {
+                if (b.get("bannerType").getAsInt() == r.getInt("bannerType", -1)) {
+                    data.add(pick(b, "id", "title", "activityUrl", "imageUrl"));
+                }
+            }
+            return ok(data);
+        });
+        router.on("infor/BannerClick", r -> count("banner click", objects(home().getAsJsonArray("banners")), r));
+        router.on("upload/click", r -> count("feed ad click", objects(home().getAsJsonArray("feedAds")), r));
+        router.on("infor/readOrResend", r -> count(r.getInt("type", 1) == 1 ? "report read" : "report resent", rows("reports"), r));
+        router.on("activity/banner/information/all", r -> {
+            List<Map<String, Object>> data = new ArrayList<>();
+            for (JsonElement id : home().getAsJsonArray("headlines")) {
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("informationId", id.getAsString());
+                row.put("title", news(id.getAsInt()).get("title").getAsString());
+                data.add(row);
+            }
+            return ok(data);
+        });
+        router.on("infor/getBondTag", r -> home().get("newSecurities").getAsBoolean()
+                ? reply(200, "msg", "有新内容") : reply(NO_DATA, "msg", "暂无新内容"));
+        router.on("msg/user-message/getUnreadCount", r -> store.withUser(r, this::unreadCount));
+        router.on("backend/appActivity/startpageFirstSix", r -> ok(page(events(""), 0, 6)));
+        router.on("backend/appActivity/pagingStartpageActivityInformation", r -> onePage(events(""), r));
+        router.on("backend/appActivity/pagingHomepageActivityInformation", r -> onePage(events(r.get("companyUrl")), r));
+        router.on("infor/getReportList", this::reports);
         router.on("infor/getNewRecommendP", this::feed);
         router.on("infor/getInformationDetail", this::article);
         router.on("infor/user-action/collection/check", r -> store.withUser(r, user ->
@@ -57,11 +100,94 @@ class Home {
 
     /** The catalogue's rows of a kind (companies, news, brands, ...), shared with the other areas. */
     private List<JsonObject> rows(String kind) {
+        return objects(store.seed.getAsJsonObject("catalogue").getAsJsonArray(kind));
+    }
+
+    private static List<JsonObject> objects(JsonArray array) {
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonElement e : store.seed.getAsJsonObject("catalogue").getAsJsonArray(kind)) {
+        for (JsonElement e : array) {
             rows.add(e.getAsJsonObject());
         }
         return rows;
+    }
+
+    /** The named fields of a seed row, as a reply row. */
+    private static Map<String, Object> pick(JsonObject row, String... names) {
+        Map<String, Object> picked = new LinkedHashMap<>();
+        for (String name : names) {
+            picked.put(name, row.get(name));
+        }
+        return picked;
+    }
+
+    /** Counts a click on (or a read of) one of the rows by the request's id, and logs the count. */
+    private synchronized Object count(String what, List<JsonObject> rows, Request r) {
+        for (JsonObject row : rows) {
+            if (row.get("id").getAsString().equals(r.get("id"))) {
+                int count = counts.merge(what + " " + r.get("id"), 1, Integer::sum);
+                Store.log(what + " " + r.get("id") + ": " + count);
+                return ok(count);
+            }
+        }
+        return reply(NO_DATA, "msg", "暂无数据");
+    }
+
+    private Object unreadCount(Store.User user) {
+        int unread = 0;
+        synchronized (store) {
+            for (Map<String, Object> message : store.records(user, "message")) {
+                if ("0".equals(message.get("isRead"))) {
+                    unread++;
+                }
+            }
+        }
+        return ok(unread);
+    }
+
+    /** The catalogue's events, only one company's when its id is given; latest first, valid 1 once over. */
+    private List<Map<String, Object>> events(String companyId) {
+        String today = LocalDate.now().toString();
+        List<JsonObject> picked = new ArrayList<>();
+        for (JsonObject e : rows("events")) {
+            if (companyId.isEmpty() || e.get("companyId").getAsString().equals(companyId)) {
+                picked.add(e);
+            }
+        }
+        picked.sort(Comparator.comparing((JsonObject e) -> e.get("activityTime").getAsString()).reversed());
+        List<Map<String, Object>> events = new ArrayList<>();
+        for (JsonObject e : picked) {
+            Map<String, Object> row = pick(e, "id", "activityName", "activityArea", "activityAddress",
+                    "activityTime", "activityClosingTime", "titlePic");
+            row.put("valid", e.get("activityClosingTime").getAsString().compareTo(today) < 0 ? 1 : 0);
+            events.add(row);
+        }
+        return events;
+    }
+
+    /** The reports of one sector (type 1 私募, 2 信托, 3 银行, 4 保险, 5 证券; 0 all), newest first. */
+    private Object reports(Request r) {
+        int type = r.getInt("type", 0);
+        List<JsonObject> picked = new ArrayList<>();
+        for (JsonObject report : rows("reports")) {
+            if (type == 0 || report.get("type").getAsInt() == type) {
+                picked.add(report);
+            }
+        }
+        picked.sort(Comparator.comparing((JsonObject report) -> report.get("releaseDate").getAsString()).reversed());
+        List<Map<String, Object>> reports = new ArrayList<>();
+        for (JsonObject report : picked) {
+            reports.add(pick(report, "id", "title", "covePicturePath", "reportAbstract"));
+        }
+        return onePage(reports, r);
+    }
+
+    /** Page startPage (from 1) of pageSize rows, with the total. */
+    private static Object onePage(List<?> all, Request r) {
+        int size = r.getInt("pageSize", 10);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("total", all.size());
+        data.put("list", page(all, (r.getInt("startPage", 1) - 1) * size, size));
+        return ok(data);
     }
 
     private JsonObject news(int id) {
@@ -82,7 +208,10 @@ class Home {
         return row.get(field).getAsString().toLowerCase().contains(keywords.toLowerCase());
     }
 
-    /** The news feed: type 2 is every article (the recommended tab), type 1 one domain's; newest first. */
+    /**
+     * The news feed: type 2 is every article (the recommended tab), type 1 one domain's; newest
+     * first, the seed's ads of the domain among them (rows of type "2").
+     */
     private Object feed(Request r) {
         int domain = r.getInt("inforDomain", 0);
         List<JsonObject> picked = new ArrayList<>();
@@ -91,9 +220,20 @@ class Home {
                 picked.add(n);
             }
         }
+        for (JsonObject ad : objects(home().getAsJsonArray("feedAds"))) {
+            if (r.getInt("type", 2) == 2 || ad.get("inforDomain").getAsInt() == domain) {
+                picked.add(ad);
+            }
+        }
         picked.sort(Comparator.comparing((JsonObject n) -> n.get("releaseDate").getAsString()).reversed());
         List<Map<String, Object>> data = new ArrayList<>();
         for (JsonObject n : page(picked, r.getInt("start", 0), r.getInt("size", 10))) {
+            if (n.has("url")) {
+                Map<String, Object> ad = pick(n, "id", "title", "releaseDate", "sourceFrom", "picOne", "url");
+                ad.put("type", "2");
+                data.add(ad);
+                continue;
+            }
             Map<String, Object> row = new LinkedHashMap<>();
             row.put("type", "1");
             row.put("informationId", n.get("informationId").getAsInt());
