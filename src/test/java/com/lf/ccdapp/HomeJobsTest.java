@@ -1,7 +1,23 @@
 package com.lf.ccdapp;
 
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
 import com.lf.ccdapp.model.guanzhu.activity.WodeguanzhuActivity;
+import com.lf.ccdapp.model.home.activity.GuanggaoActivity;
+import com.lf.ccdapp.model.home.activity.JingcaihuodongActivity;
 import com.lf.ccdapp.model.home.activity.MainActivity;
+import com.lf.ccdapp.model.home.activity.MengcengActivity;
+import com.lf.ccdapp.model.home.activity.XinyanbaogaoActivity;
+import com.lf.ccdapp.model.login.activity.LoginActivity;
+import com.lf.ccdapp.model.sousuoxiangqing.activity.gongsi.Gongsidetail2Activity;
+import com.lf.ccdapp.model.sousuoxiangqing.activity.jingcaihuodong.JingcaihuodongDeatailActivity;
+import com.lf.ccdapp.model.sousuoxiangqing.activity.xingyanbaogao.XingyanbaogaoDeatailActivity;
 import com.lf.ccdapp.model.sousuoxiangqing.activity.zixun.NewsDeatailActivity;
 import com.lf.ccdapp.model.xinxipilou.activity.XpActivity;
 
@@ -9,16 +25,165 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.LocalDate;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 import start.Phone;
 
 import static com.lf.ccdapp.Journey.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** The home tab's jobs against the stand-in's "home" catalogue: the news feed, collecting, search. */
+/**
+ * The home tab's jobs against the stand-in's "home" seed and the shared catalogue: the dashboard,
+ * banners and ads, events, research reports, the first-use overlays, the news feed, collecting,
+ * search.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
 
     private static final String NEWS = "保险资金配置偏向长期债券";
+    private static final String BANNER = "年度财富论坛报名开启";
+    private static final String BANNER_WITHOUT_LINK = "示例平台上线三周年";
+
+    @Test
+    public void dashboardShowsTheSeedsPartsAndTheUnreadDotOnceLoggedIn() {
+        Phone phone = Journey.home();
+        until(phone, () -> phone.find(BANNER) != null && phone.find("私募证券基金年度回顾") != null
+                && phone.find("青禾年度投资策略会") != null);
+        until(phone, () -> "银行理财产品收益率小幅下行".equals(text(phone, "marqueeView")));
+        assertEquals(String.format("%02d", LocalDate.now().getDayOfMonth()), text(phone, "data"));
+        assertTrue(phone.find("qipao") != null && phone.find("chakanquanbu_huodong") != null);
+        assertNull(phone.find("view_home"));
+        // The calendar needs a login: without one it asks for it, and the home tab comes back logged in.
+        phone.tap("img");
+        until(phone, () -> phone.top() instanceof LoginActivity);
+        phone.type("et_user", "13800000000");
+        phone.type("et_password", "abc12345");
+        phone.tap("btn_login");
+        until(phone, () -> phone.top() instanceof MainActivity && phone.find("view_home") != null);
+    }
+
+    @Test
+    public void aBannerAFeedAdAndTheHeadlineOpenTheirPagesAndTheClicksAreCounted() {
+        Phone phone = Journey.home();
+        until(phone, () -> phone.find(BANNER_WITHOUT_LINK) != null);
+        tapBanner(phone);
+        assertTrue(phone.top() instanceof MainActivity);
+        assertEquals(0, count("banner click 2"));
+
+        int clicked = count("banner click 1");
+        until(phone, () -> phone.find(BANNER) != null);
+        tapBanner(phone);
+        until(phone, () -> phone.top() instanceof GuanggaoActivity);
+        assertEquals("https://share.example/#/activity/1", shadowOf((WebView) phone.find("webview")).getLastLoadedUrl());
+        until(phone, () -> count("banner click 1") == clicked + 1);
+        phone.back();
+
+        int adClicked = count("feed ad click 61");
+        phone.tap("财富管理课堂免费报名");
+        until(phone, () -> phone.top() instanceof GuanggaoActivity);
+        assertEquals("https://share.example/#/ad/61", shadowOf((WebView) phone.find("webview")).getLastLoadedUrl());
+        until(phone, () -> count("feed ad click 61") == adClicked + 1);
+        phone.back();
+
+        phone.tap("marqueeView");
+        until(phone, () -> phone.top() instanceof NewsDeatailActivity);
+        until(phone, () -> phone.find("多家银行的理财产品收益率较上月小幅下行。") != null);
+    }
+
+    @Test
+    public void allEventsPageByTenMarkTheExpiredOnesAndOpenTheirDetail() {
+        Phone phone = Journey.home();
+        until(phone, () -> phone.find("chakanquanbu_huodong") != null);
+        phone.tap("chakanquanbu_huodong");
+        until(phone, () -> phone.top() instanceof JingcaihuodongActivity && rows(phone, "recycleview") == 10);
+        assertFalse(row(phone, "青禾年度投资策略会").findViewById(R.id.yiguoqi).isShown());
+        scrollToEnd(phone, "recycleview");
+        until(phone, () -> rows(phone, "recycleview") == 11);
+        // Past the last page nothing more comes, and nothing is listed twice.
+        scrollToEnd(phone, "recycleview");
+        phone.settle(1000);
+        assertEquals(11, rows(phone, "recycleview"));
+        assertTrue(row(phone, "青禾秋季策略会").findViewById(R.id.yiguoqi).isShown());
+
+        phone.tap("青禾秋季策略会");
+        until(phone, () -> phone.top() instanceof JingcaihuodongDeatailActivity);
+        assertEquals("2021-09-16", text(phone, "data"));
+        assertEquals("上海市浦东新区陆家嘴环路10号", text(phone, "area"));
+    }
+
+    @Test
+    public void anInstitutionListsOnlyItsOwnEvents() {
+        Phone phone = Journey.home();
+        phone.tap("searchview");
+        throughOverlay(phone);
+        phone.type("et_search", "青禾");
+        until(phone, () -> phone.find("青禾资产管理有限公司") != null);
+        phone.tap("青禾资产管理有限公司");
+        until(phone, () -> phone.top() instanceof Gongsidetail2Activity && phone.find("moreofhuodong") != null);
+        phone.tap("moreofhuodong");
+        until(phone, () -> phone.top() instanceof JingcaihuodongActivity && rows(phone, "recycleview") == 6);
+        assertNull(phone.find("松石信托家族财富沙龙"));
+    }
+
+    @Test
+    public void reportsListBySectorAndAFollowedReportShowsFollowed() {
+        Phone phone = loggedIn();
+        phone.tap("txt_1");
+        until(phone, () -> phone.find("chakanquanbu_xingyanbaogao") != null);
+        phone.tap("chakanquanbu_xingyanbaogao");
+        until(phone, () -> phone.top() instanceof XinyanbaogaoActivity && reports(phone, 0) == 10);
+        scrollToEnd(phone, "recycleview");
+        until(phone, () -> reports(phone, 0) == 11);
+        assertEquals(4, reports(phone, 1));
+        assertEquals(3, reports(phone, 2));
+        // The securities tab has no reports: its no-data text shows once it is opened.
+        assertNull(phone.find("暂无数据"));
+        for (int i = 0; i < 5; i++) {
+            phone.swipe("viewpager");
+        }
+        until(phone, () -> phone.find("暂无数据") != null);
+        assertEquals(0, reports(phone, 5));
+
+        phone.tap("全部");
+        phone.tap("私募证券基金年度回顾");
+        until(phone, () -> phone.top() instanceof XingyanbaogaoDeatailActivity
+                && phone.find("回顾本年度私募证券基金的业绩与备案情况。") != null);
+        phone.settle(1000); // the page's own check of the follow comes back first, as before a finger's tap
+        phone.tap("guanzhu");
+        until(phone, () -> "已关注".equals(text(phone, "guanzhu")));
+        phone.tap("guanzhu");
+        until(phone, () -> "关注".equals(text(phone, "guanzhu")));
+    }
+
+    @Test
+    public void theFirstUseOverlaysShowOnceBeforeBookkeepingAndSearch() {
+        Phone phone = loggedIn();
+        phone.tap("txt_2");
+        throughOverlay(phone);
+        until(phone, () -> phone.top() instanceof MainActivity && phone.find("基金投资") != null);
+        phone.tap("txt_1");
+        phone.tap("txt_2");
+        assertTrue(phone.top() instanceof MainActivity && phone.find("基金投资") != null);
+
+        phone.tap("txt_1");
+        phone.tap("searchview");
+        throughOverlay(phone);
+        until(phone, () -> phone.top() instanceof XpActivity && phone.find("私募") != null);
+        phone.back();
+        until(phone, () -> phone.top() instanceof MainActivity);
+        phone.tap("searchview");
+        assertTrue(phone.top() instanceof XpActivity);
+    }
 
     @Test
     public void feedShowsNewsAndATapOpensTheArticle() {
@@ -32,10 +197,7 @@ public class HomeJobsTest {
 
     @Test
     public void aCollectedArticleShowsInMyFollowsNews() {
-        Phone phone = Journey.loggedIn("13800000000", "abc12345");
-        if (phone.find("关闭") != null) {
-            phone.tap("关闭");
-        }
+        Phone phone = loggedIn();
         phone.tap("txt_1");
         until(phone, () -> phone.find(NEWS) != null);
         phone.tap(NEWS);
@@ -67,5 +229,82 @@ public class HomeJobsTest {
         phone.tap("frag_zixun");
         until(phone, () -> phone.find("信托业务转型进入新阶段") != null);
         assertNull(phone.find(NEWS));
+    }
+
+    /** Logged in as the seed user, past the welcome dialog. */
+    private static Phone loggedIn() {
+        Phone phone = Journey.loggedIn("13800000000", "abc12345");
+        if (phone.find("关闭") != null) {
+            phone.tap("关闭");
+        }
+        return phone;
+    }
+
+    /** Taps through the three pictures of a first-use overlay. */
+    private static void throughOverlay(Phone phone) {
+        until(phone, () -> phone.top() instanceof MengcengActivity);
+        for (int i = 0; i < 3; i++) {
+            assertTrue(phone.top() instanceof MengcengActivity);
+            phone.tap("imageview");
+        }
+    }
+
+    /** Taps the carousel's page whose title shows, as a finger on the banner does. */
+    private static void tapBanner(Phone phone) {
+        ViewPager pages = (ViewPager) ((ViewGroup) phone.find("banner")).getChildAt(0);
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            if (pages.getChildAt(i).getLeft() == pages.getCurrentItem() * pages.getWidth()) {
+                pages.getChildAt(i).performClick();
+                phone.settle(0);
+                return;
+            }
+        }
+        throw new AssertionError("no banner page on show");
+    }
+
+    /** Scrolls the list a little back and then to its end, as a finger does, which asks for the next page. */
+    private static void scrollToEnd(Phone phone, String id) {
+        ((RecyclerView) phone.find(id)).scrollBy(0, -1);
+        ((RecyclerView) phone.find(id)).scrollBy(0, 100000);
+        phone.settle(0);
+    }
+
+    private static int rows(Phone phone, String id) {
+        return ((RecyclerView) phone.find(id)).getAdapter().getItemCount();
+    }
+
+    /** The reports listed in a tab of the report screen. */
+    private static int reports(Phone phone, int tab) {
+        ViewPager tabs = (ViewPager) phone.find("viewpager");
+        View page = ((FragmentPagerAdapter) tabs.getAdapter()).getItem(tab).getView();
+        return page == null ? -1 : ((RecyclerView) page.findViewById(R.id.recycleview)).getAdapter().getItemCount();
+    }
+
+    /** The list row that shows this text. */
+    private static View row(Phone phone, String text) {
+        View view = phone.find(text);
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    private static String text(Phone phone, String id) {
+        return ((TextView) phone.find(id)).getText().toString();
+    }
+
+    /** The stand-in's latest count of a click ("banner click 1"), from its log; 0 before the first. */
+    private static int count(String what) {
+        try {
+            Matcher m = Pattern.compile(Pattern.quote(what) + ": (\\d+)").matcher(
+                    new String(Files.readAllBytes(Paths.get("target/server/server.log")), StandardCharsets.UTF_8));
+            int count = 0;
+            while (m.find()) {
+                count = Integer.parseInt(m.group(1));
+            }
+            return count;
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
