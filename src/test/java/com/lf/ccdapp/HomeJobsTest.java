@@ -117,6 +117,7 @@ public class HomeJobsTest {
 
         phone.tap("青禾秋季策略会");
         until(phone, () -> phone.top() instanceof JingcaihuodongDeatailActivity);
+        assertEquals("青禾秋季策略会", text(phone, "title"));
         assertEquals("2021-09-16", text(phone, "data"));
         assertEquals("上海市浦东新区陆家嘴环路10号", text(phone, "area"));
     }
