@@ -14,7 +14,6 @@ import com.lf.ccdapp.model.home.activity.JingcaihuodongActivity;
 import com.lf.ccdapp.model.home.activity.MainActivity;
 import com.lf.ccdapp.model.home.activity.MengcengActivity;
 import com.lf.ccdapp.model.home.activity.XinyanbaogaoActivity;
-import com.lf.ccdapp.model.login.activity.LoginActivity;
 import com.lf.ccdapp.model.sousuoxiangqing.activity.gongsi.Gongsidetail2Activity;
 import com.lf.ccdapp.model.sousuoxiangqing.activity.jingcaihuodong.JingcaihuodongDeatailActivity;
 import com.lf.ccdapp.model.sousuoxiangqing.activity.xingyanbaogao.XingyanbaogaoDeatailActivity;
@@ -65,24 +64,19 @@ public class HomeJobsTest {
         assertNull(phone.find("view_home"));
         // The calendar needs a login: without one it asks for it, and the home tab comes back logged in.
         phone.tap("img");
-        until(phone, () -> phone.top() instanceof LoginActivity);
-        phone.type("et_user", "13800000000");
-        phone.type("et_password", "abc12345");
-        phone.tap("btn_login");
-        until(phone, () -> phone.top() instanceof MainActivity && phone.find("view_home") != null);
+        Journey.logIn(phone, "13800000000", "abc12345");
+        until(phone, () -> phone.find("view_home") != null);
     }
 
     @Test
     public void aBannerAFeedAdAndTheHeadlineOpenTheirPagesAndTheClicksAreCounted() {
         Phone phone = Journey.home();
-        until(phone, () -> phone.find(BANNER_WITHOUT_LINK) != null);
-        tapBanner(phone);
+        tapBanner(phone, BANNER_WITHOUT_LINK);
         assertTrue(phone.top() instanceof MainActivity);
         assertEquals(0, count("banner click 2"));
 
         int clicked = count("banner click 1");
-        until(phone, () -> phone.find(BANNER) != null);
-        tapBanner(phone);
+        tapBanner(phone, BANNER);
         until(phone, () -> phone.top() instanceof GuanggaoActivity);
         assertEquals("https://share.example/#/activity/1", shadowOf((WebView) phone.find("webview")).getLastLoadedUrl());
         until(phone, () -> count("banner click 1") == clicked + 1);
@@ -107,10 +101,9 @@ public class HomeJobsTest {
         phone.tap("chakanquanbu_huodong");
         until(phone, () -> phone.top() instanceof JingcaihuodongActivity && rows(phone, "recycleview") == 10);
         assertFalse(row(phone, "青禾年度投资策略会").findViewById(R.id.yiguoqi).isShown());
-        scrollToEnd(phone, "recycleview");
-        until(phone, () -> rows(phone, "recycleview") == 11);
+        scrollUntil(phone, "recycleview", 11);
         // Past the last page nothing more comes, and nothing is listed twice.
-        scrollToEnd(phone, "recycleview");
+        phone.scroll("recycleview");
         phone.settle(1000);
         assertEquals(11, rows(phone, "recycleview"));
         assertTrue(row(phone, "青禾秋季策略会").findViewById(R.id.yiguoqi).isShown());
@@ -138,13 +131,13 @@ public class HomeJobsTest {
 
     @Test
     public void reportsListBySectorAndAFollowedReportShowsFollowed() {
-        Phone phone = loggedIn();
+        Phone phone = Journey.loggedIn("13800000000", "abc12345");
         phone.tap("txt_1");
         until(phone, () -> phone.find("chakanquanbu_xingyanbaogao") != null);
         phone.tap("chakanquanbu_xingyanbaogao");
         until(phone, () -> phone.top() instanceof XinyanbaogaoActivity && reports(phone, 0) == 10);
-        scrollToEnd(phone, "recycleview");
-        until(phone, () -> reports(phone, 0) == 11);
+        scrollUntil(phone, "recycleview", 11);
+        assertEquals(11, reports(phone, 0));
         assertEquals(4, reports(phone, 1));
         assertEquals(3, reports(phone, 2));
         // The securities tab has no reports: its no-data text shows once it is opened.
@@ -155,7 +148,9 @@ public class HomeJobsTest {
         until(phone, () -> phone.find("暂无数据") != null);
         assertEquals(0, reports(phone, 5));
 
+        // Back on 全部, whose page the pager dropped meanwhile, the list starts again from its first page.
         phone.tap("全部");
+        until(phone, () -> reports(phone, 0) == 10);
         phone.tap("私募证券基金年度回顾");
         until(phone, () -> phone.top() instanceof XingyanbaogaoDeatailActivity
                 && phone.find("回顾本年度私募证券基金的业绩与备案情况。") != null);
@@ -168,7 +163,7 @@ public class HomeJobsTest {
 
     @Test
     public void theFirstUseOverlaysShowOnceBeforeBookkeepingAndSearch() {
-        Phone phone = loggedIn();
+        Phone phone = Journey.loggedIn("13800000000", "abc12345");
         phone.tap("txt_2");
         throughOverlay(phone);
         until(phone, () -> phone.top() instanceof MainActivity && phone.find("基金投资") != null);
@@ -198,7 +193,7 @@ public class HomeJobsTest {
 
     @Test
     public void aCollectedArticleShowsInMyFollowsNews() {
-        Phone phone = loggedIn();
+        Phone phone = Journey.loggedIn("13800000000", "abc12345");
         phone.tap("txt_1");
         until(phone, () -> phone.find(NEWS) != null);
         phone.tap(NEWS);
@@ -232,15 +227,6 @@ public class HomeJobsTest {
         assertNull(phone.find(NEWS));
     }
 
-    /** Logged in as the seed user, past the welcome dialog. */
-    private static Phone loggedIn() {
-        Phone phone = Journey.loggedIn("13800000000", "abc12345");
-        if (phone.find("关闭") != null) {
-            phone.tap("关闭");
-        }
-        return phone;
-    }
-
     /** Taps through the three pictures of a first-use overlay. */
     private static void throughOverlay(Phone phone) {
         until(phone, () -> phone.top() instanceof MengcengActivity);
@@ -250,8 +236,12 @@ public class HomeJobsTest {
         }
     }
 
-    /** Taps the carousel's page whose title shows, as a finger on the banner does. */
-    private static void tapBanner(Phone phone) {
+    /**
+     * Taps the carousel's page of that title once it turned there, as a finger on the banner does
+     * (here a page's turn ends only when the screen is drawn, so the page is found by its place).
+     */
+    private static void tapBanner(Phone phone, String title) {
+        until(phone, () -> phone.find(title) != null);
         ViewPager pages = (ViewPager) ((ViewGroup) phone.find("banner")).getChildAt(0);
         for (int i = 0; i < pages.getChildCount(); i++) {
             if (pages.getChildAt(i).getLeft() == pages.getCurrentItem() * pages.getWidth()) {
@@ -260,14 +250,15 @@ public class HomeJobsTest {
                 return;
             }
         }
-        throw new AssertionError("no banner page on show");
+        throw new AssertionError("no banner page " + title);
     }
 
-    /** Scrolls the list a little back and then to its end, as a finger does, which asks for the next page. */
-    private static void scrollToEnd(Phone phone, String id) {
-        ((RecyclerView) phone.find(id)).scrollBy(0, -1);
-        ((RecyclerView) phone.find(id)).scrollBy(0, 100000);
-        phone.settle(0);
+    /** Scrolls the list on until it holds that many rows or more, as loading more at its end does. */
+    private static void scrollUntil(Phone phone, String id, int rows) {
+        for (int i = 0; i < 20 && rows(phone, id) < rows; i++) {
+            phone.scroll(id);
+            phone.settle(200);
+        }
     }
 
     private static int rows(Phone phone, String id) {

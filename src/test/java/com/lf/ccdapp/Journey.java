@@ -45,6 +45,11 @@ public final class Journey {
     public static Phone loggedIn(String mobile, String password) {
         Phone phone = home();
         phone.tap("txt_5");
+        return logIn(phone, mobile, password);
+    }
+
+    /** A screen that asked for a login brought the login screen: log in and come back to the app. */
+    public static Phone logIn(Phone phone, String mobile, String password) {
         until(phone, () -> phone.top() instanceof LoginActivity);
         phone.type("et_user", mobile);
         phone.type("et_password", password);

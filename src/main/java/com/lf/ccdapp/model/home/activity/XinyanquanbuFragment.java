@@ -62,6 +62,8 @@ public class XinyanquanbuFragment extends Fragment {
         // Runs after bind, so the views exist, and before initData, so the adapter exists when the
         // reply arrives.
         intiView();
+        // A view made again (the tab came back after the pager dropped it) has a new, empty adapter.
+        startPage = 1;
         initData(startPage);
         return view;
     }
@@ -114,8 +116,8 @@ public class XinyanquanbuFragment extends Fragment {
             public void onLoadMore(RefreshLayout refreshlayout) {
                 // Closes the spinner after 500 ms, whether or not the request below has answered.
                 refreshlayout.finishLoadmore(500);
-                // Never reset, so each load-more asks for the next page even if an earlier one
-                // failed.
+                // Not reset on a failure, so each load-more asks for the next page even if an
+                // earlier one failed.
                 startPage++;
                 initData(startPage);
             }

@@ -59,6 +59,8 @@ public class XinyanzhengquanFragment extends Fragment {
         unbinder = ButterKnife.bind( this, view );
         // Must run before initData, because the response callback uses the adapter created here.
         intiView();
+        // A view made again (the tab came back after the pager dropped it) has a new, empty adapter.
+        startPage = 1;
         initData( startPage );
         return view;
     }
