@@ -110,7 +110,7 @@ class Baoxian {
         return removed ? reply(200, "msg", "删除成功") : reply(0, "msg", "没有这条咨询");
     }
 
-    private synchronized List<JsonObject> applicationsOf(Store.User user) {
+    synchronized List<JsonObject> applicationsOf(Store.User user) {
         return applications.computeIfAbsent(user.mobile, m -> {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonElement e : seed().getAsJsonArray("applications")) {

@@ -33,13 +33,15 @@ public class Main {
         Router router = new Router();
         new Uaa(store).register(router);
         new Backstage(store).register(router);
-        new Baoxian(store).register(router);
+        Baoxian baoxian = new Baoxian(store);
+        baoxian.register(router);
         new Shaixuan(store).register(router);
         new Home(store).register(router);
         new Geren(store).register(router);
         new Account(store).register(router);
         new Jizhang(store).register(router);
         new Follow(store).register(router);
+        new Shezhi(store, baoxian).register(router);
 
         HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 64);
         server.setHttpsConfigurator(new HttpsConfigurator(tls()));

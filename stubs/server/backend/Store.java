@@ -14,6 +14,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.SecureRandom;
+import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -41,6 +42,7 @@ class Store {
         String riskType = "0";
         int huashe;
         boolean huasheShown;
+        LocalDateTime registered = LocalDateTime.now();
         /** What the user keeps, by kind ("fund", "follow", ...): each a map of its fields and its id. */
         final Map<String, List<Map<String, Object>>> records = new HashMap<>();
     }
@@ -127,6 +129,16 @@ class Store {
     Object withUser(Request request, Function<User, Object> answer) {
         User user = byToken(request.get("token"));
         return user == null ? Router.reply(500210, "msg", "登录已失效，请重新登录") : answer.apply(user);
+    }
+
+    synchronized List<User> users() {
+        return new ArrayList<>(usersByMobile.values());
+    }
+
+    /** Deletes the account: its mobile and token no longer log in. */
+    synchronized void removeUser(User user) {
+        usersByMobile.remove(user.mobile);
+        usersByToken.remove(user.token);
     }
 
     synchronized User byShareCode(String shareCode) {
