@@ -3,6 +3,10 @@ package com.lf.ccdapp;
 import com.lf.ccdapp.model.home.activity.MainActivity;
 import com.lf.ccdapp.model.login.activity.LoginActivity;
 
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+import org.xutils.x;
+
 import java.util.function.BooleanSupplier;
 
 import start.Phone;
@@ -25,6 +29,9 @@ public final class Journey {
 
     /** A first run: agree to the privacy terms, go through the guide, land on the home tab. */
     public static Phone home() {
+        // xUtils keeps the first Application it is given, and each test has a new one: without
+        // this, preferences that the app reads through x.app() (the gesture lock) stay from an earlier test.
+        ReflectionHelpers.setStaticField(x.Ext.class, "app", RuntimeEnvironment.getApplication());
         Phone phone = new Phone();
         phone.boot();
         until(phone, () -> phone.find("同意") != null);
