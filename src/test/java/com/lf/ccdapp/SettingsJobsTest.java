@@ -102,12 +102,22 @@ public class SettingsJobsTest {
         draw(phone, "gesture", "3478");
         until(phone, () -> phone.top() instanceof ShezhiActivity && ShadowToast.showedToast("手势密码修改成功"));
 
-        // Turning the lock off asks for the gesture: the old one is refused, the new one accepted by the stand-in too.
+        phone.tap("set_hand");
+        until(phone, () -> phone.top() instanceof ClosePatternPswActivity);
+        phone.tap("usesecret");
+        phone.type("change_name_text", PASSWORD);
+        phone.tap("change_name_sure");
+        until(phone, () -> phone.top() instanceof SettingPatternPswActivity);
+        draw(phone, "gesture", "1452");
+        draw(phone, "gesture", "1452");
+        until(phone, () -> phone.top() instanceof ShezhiActivity);
+
+        // Turning the lock off asks for the gesture: an old one is refused, the new one accepted by the stand-in too.
         phone.tap("img");
         until(phone, () -> phone.top() instanceof ClosePatternPswActivity);
-        draw(phone, "gesture1", "0125");
-        until(phone, () -> ShadowToast.showedToast("手势密码错误，请重新绘制"));
         draw(phone, "gesture1", "3478");
+        until(phone, () -> ShadowToast.showedToast("手势密码错误，请重新绘制"));
+        draw(phone, "gesture1", "1452");
         until(phone, () -> phone.top() instanceof ShezhiActivity && phone.find("set_hand") == null);
     }
 
