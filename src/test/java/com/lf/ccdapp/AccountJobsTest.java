@@ -6,17 +6,16 @@ import com.lf.ccdapp.model.login.activity.BindMobileActivity;
 import com.lf.ccdapp.model.login.activity.ForgetpasswordActivity;
 import com.lf.ccdapp.model.login.activity.LoginActivity;
 import com.lf.ccdapp.model.login.activity.RegisterActivity;
-import com.lf.ccdapp.model.login.activity.RegisterActivity2;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Random;
-
 import start.Phone;
 
+import static com.lf.ccdapp.Journey.newMobile;
+import static com.lf.ccdapp.Journey.sentCode;
 import static com.lf.ccdapp.Journey.until;
 
 /** Account jobs besides login: register, read the agreement, reset a forgotten password, WeChat sign-in with a new mobile. */
@@ -32,23 +31,7 @@ public class AccountJobsTest {
     @Test
     public void registerANewMobileAndEndLoggedIn() {
         String mobile = newMobile();
-        Phone phone = loginScreen();
-        phone.tap("注册账号");
-        until(phone, () -> phone.top() instanceof RegisterActivity);
-
-        phone.type("phonenum", mobile);
-        phone.tap("code_pic");
-        phone.type("pic_code", sentCode(phone, "sent to " + mobile + ": picture code"));
-        phone.tap("code_fasong");
-        phone.type("code", sentCode(phone, "sent to " + mobile + ": register SMS code"));
-        phone.tap("cb");
-        phone.tap("btn_next_step");
-        until(phone, () -> phone.top() instanceof RegisterActivity2);
-
-        phone.type("password", "new12345");
-        phone.type("password2", "new12345");
-        phone.tap("btn_register");
-        until(phone, () -> phone.top() instanceof MainActivity);
+        Phone phone = Journey.registered(mobile, "new12345");
         phone.tap("txt_5");
         String shown = mobile.substring(0, 3) + "****" + mobile.substring(7);
         until(phone, () -> phone.find(shown) != null);
@@ -112,16 +95,5 @@ public class AccountJobsTest {
         phone.tap("txt_5");
         until(phone, () -> phone.top() instanceof LoginActivity);
         return phone;
-    }
-
-    /** A mobile no run has used: the stand-in keeps its accounts while it runs. */
-    private static String newMobile() {
-        return "139" + String.format("%08d", new Random().nextInt(100000000));
-    }
-
-    /** The code the stand-in "sent" in a message that starts with that text, from the phone's inbox. */
-    private static String sentCode(Phone phone, String what) {
-        until(phone, () -> phone.code(what) != null);
-        return phone.code(what);
     }
 }

@@ -2,11 +2,14 @@ package com.lf.ccdapp;
 
 import com.lf.ccdapp.model.home.activity.MainActivity;
 import com.lf.ccdapp.model.login.activity.LoginActivity;
+import com.lf.ccdapp.model.login.activity.RegisterActivity;
+import com.lf.ccdapp.model.login.activity.RegisterActivity2;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 import org.xutils.x;
 
+import java.util.Random;
 import java.util.function.BooleanSupplier;
 
 import start.Phone;
@@ -65,5 +68,38 @@ public final class Journey {
             phone.tap("关闭");
         }
         return phone;
+    }
+
+    /** From the home tab: register a new mobile from the login screen, ending logged in on the home tab. */
+    public static Phone registered(String mobile, String password) {
+        Phone phone = home();
+        phone.tap("txt_5");
+        until(phone, () -> phone.top() instanceof LoginActivity);
+        phone.tap("注册账号");
+        until(phone, () -> phone.top() instanceof RegisterActivity);
+        phone.type("phonenum", mobile);
+        phone.tap("code_pic");
+        phone.type("pic_code", sentCode(phone, "sent to " + mobile + ": picture code"));
+        phone.tap("code_fasong");
+        phone.type("code", sentCode(phone, "sent to " + mobile + ": register SMS code"));
+        phone.tap("cb");
+        phone.tap("btn_next_step");
+        until(phone, () -> phone.top() instanceof RegisterActivity2);
+        phone.type("password", password);
+        phone.type("password2", password);
+        phone.tap("btn_register");
+        until(phone, () -> phone.top() instanceof MainActivity);
+        return phone;
+    }
+
+    /** A mobile no run has used: the stand-in keeps its accounts while it runs. */
+    public static String newMobile() {
+        return "139" + String.format("%08d", new Random().nextInt(100000000));
+    }
+
+    /** The code the stand-in "sent" in a message that starts with that text, from the phone's inbox. */
+    public static String sentCode(Phone phone, String what) {
+        until(phone, () -> phone.code(what) != null);
+        return phone.code(what);
     }
 }

@@ -25,6 +25,7 @@ import com.lf.ccdapp.model.gerenzhongxing.activity.ZhuxiaotixingActivity;
 import com.lf.ccdapp.model.home.activity.MainActivity;
 import com.lf.ccdapp.model.login.activity.LoginActivity;
 import com.lf.ccdapp.model.login.activity.XieyiActivity;
+import com.lf.ccdapp.utils.PreferenceCacheUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,17 +36,16 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
-import java.util.Random;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+import java.util.ArrayList;
+import java.util.List;
 
 import start.Phone;
 
+import static com.lf.ccdapp.Journey.newMobile;
+import static com.lf.ccdapp.Journey.sentCode;
 import static com.lf.ccdapp.Journey.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -88,6 +88,38 @@ public class SettingsJobsTest {
         assertNull(phone.find("set_hand"));
         setGesture(phone, "0125");
         assertNotNull(phone.find("set_hand"));
+    }
+
+    @Test
+    public void atStartTheGestureUnlocksAndForgettingItLogsOut() {
+        Phone phone = settings(registered());
+        setGesture(phone, "0125");
+        phone.relaunch();
+        until(phone, () -> phone.top() instanceof ClosePatternPswActivity);
+        draw(phone, "gesture1", "0367");
+        until(phone, () -> ShadowToast.showedToast("手势密码错误，请重新绘制"));
+        assertTrue(phone.top() instanceof ClosePatternPswActivity);
+        draw(phone, "gesture1", "0125");
+        until(phone, () -> phone.top() instanceof MainActivity);
+
+        phone.relaunch();
+        until(phone, () -> phone.top() instanceof ClosePatternPswActivity);
+        phone.tap("forgetgesture");
+        until(phone, () -> phone.top() instanceof LoginActivity);
+        assertFalse(PreferenceCacheUtil.getGestureFlag());
+        assertEquals("", phone.top().getSharedPreferences("userInfo", Context.MODE_PRIVATE).getString("USER_PASSWORD", ""));
+    }
+
+    @Test
+    public void backFromTheBackgroundTheGestureLocksAgain() {
+        Phone phone = settings(registered());
+        phone.background();
+        assertTrue(phone.top() instanceof ShezhiActivity);
+        setGesture(phone, "0125");
+        phone.background();
+        until(phone, () -> phone.top() instanceof ClosePatternPswActivity);
+        draw(phone, "gesture1", "0125");
+        until(phone, () -> phone.top() instanceof ShezhiActivity);
     }
 
     @Test
@@ -135,6 +167,8 @@ public class SettingsJobsTest {
         phone.tap("change_name_sure");
         until(phone, () -> phone.top() instanceof ShezhiActivity && ShadowToast.showedToast("清空手势密码成功"));
         assertNull(phone.find("set_hand"));
+        phone.relaunch();
+        until(phone, () -> phone.top() instanceof MainActivity);
     }
 
     @Test
@@ -153,17 +187,18 @@ public class SettingsJobsTest {
     @Test
     public void aCancelledAccountNoLongerLogsIn() {
         String mobile = newMobile();
-        Phone phone = settings(registered(mobile));
+        Phone phone = settings(Journey.registered(mobile, PASSWORD));
         phone.tap("zhuxiaozhanghao");
         until(phone, () -> phone.top() instanceof ZhuxiaoActivity);
         phone.tap("zhuxiaotixing");
         until(phone, () -> phone.top() instanceof ZhuxiaotixingActivity);
+        assertTrue(phone.texts().contains("https://fund.example/brandData/#/delete-tip"));
         phone.tap("toback");
         phone.tap("tongyizhuxiao");
         until(phone, () -> phone.top() instanceof SuccesszhuxiaoActivity);
         assertEquals("已经绑定手机号:" + mobile, text(phone, "shoujihao"));
         phone.tap("code_fasong");
-        String code = code(phone, "sent to " + mobile + ": logoff SMS code");
+        String code = sentCode(phone, "sent to " + mobile + ": logoff SMS code");
         phone.type("yanzhengma", code.equals("000000") ? "111111" : "000000");
         phone.tap("querenzhuxiao");
         until(phone, () -> ShadowToast.showedToast("验证码错误"));
@@ -176,8 +211,11 @@ public class SettingsJobsTest {
         phone.type("et_user", mobile);
         phone.type("et_password", PASSWORD);
         phone.tap("btn_login");
-        until(phone, () -> shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().stream().anyMatch(t -> t.getView() != null
-                && "手机号不存在".equals(((TextView) t.getView().findViewById(R.id.toast_withimg_text)).getText().toString())));
+        List<String> toasts = new ArrayList<>();
+        until(phone, () -> {
+            toasts.addAll(phone.toasts());
+            return toasts.contains("手机号不存在");
+        });
     }
 
     @Test
@@ -222,7 +260,7 @@ public class SettingsJobsTest {
     @Test
     public void theInvitersCodeBindsAndTheInviterSeesTheNewUser() {
         String mobile = newMobile();
-        Phone phone = registered(mobile);
+        Phone phone = Journey.registered(mobile, PASSWORD);
         phone.tap("txt_5");
         phone.tap("ly_yaoqingma");
         phone.type("sharecode", "NONE42");
@@ -286,50 +324,6 @@ public class SettingsJobsTest {
     }
 
     private static Phone registered() {
-        return registered(newMobile());
-    }
-
-    // ---- to be replaced by Journey / Phone after the merge ----
-
-    private static Phone registered(String mobile) {
-        Phone phone = Journey.home();
-        phone.tap("txt_5");
-        until(phone, () -> phone.top() instanceof LoginActivity);
-        phone.tap("注册账号");
-        phone.type("phonenum", mobile);
-        phone.tap("code_pic");
-        phone.type("pic_code", code(phone, "sent to " + mobile + ": picture code"));
-        phone.tap("code_fasong");
-        phone.type("code", code(phone, "sent to " + mobile + ": register SMS code"));
-        phone.tap("cb");
-        phone.tap("btn_next_step");
-        until(phone, () -> phone.find("btn_register") != null);
-        phone.type("password", PASSWORD);
-        phone.type("password2", PASSWORD);
-        phone.tap("btn_register");
-        until(phone, () -> phone.top() instanceof MainActivity);
-        return phone;
-    }
-
-    private static String newMobile() {
-        return "137" + String.format("%08d", new Random().nextInt(100000000));
-    }
-
-    private static String code(Phone phone, String what) {
-        Pattern line = Pattern.compile(Pattern.quote(what) + " (\\w+)");
-        String[] code = new String[1];
-        until(phone, () -> {
-            try {
-                Matcher m = line.matcher(new String(Files.readAllBytes(Paths.get("target/server/server.log")),
-                        StandardCharsets.UTF_8));
-                while (m.find()) {
-                    code[0] = m.group(1);
-                }
-            } catch (IOException e) {
-                throw new IllegalStateException(e);
-            }
-            return code[0] != null;
-        });
-        return code[0];
+        return Journey.registered(newMobile(), PASSWORD);
     }
 }
