@@ -80,6 +80,7 @@ public class SettingsJobsTest {
         assertEquals("版本号:" + MainActivity.verName, text(phone, "version"));
         phone.tap("yonghuxieyi");
         until(phone, () -> phone.top() instanceof XieyiActivity);
+        assertTrue(phone.texts().contains("https://fund.example/brandData/#/agreement?version=2"));
     }
 
     @Test
