@@ -294,9 +294,9 @@ public class SettingsJobsTest {
     private static void setGesture(Phone phone, String digits) {
         phone.tap("img");
         until(phone, () -> phone.top() instanceof SettingPatternPswActivity);
-        draw(phone, "gesture", digits);
+        phone.draw("gesture", digits);
         assertTrue(ShadowToast.showedToast("请再次绘制手势密码"));
-        draw(phone, "gesture", digits);
+        phone.draw("gesture", digits);
         until(phone, () -> phone.top() instanceof ShezhiActivity && ShadowToast.showedToast("手势密码设置成功"));
     }
 
