@@ -2,8 +2,11 @@
  * Part of the backend stand-in (see Main): the bookkeeping book (记账本). Each user's records are
  * kept in Store by kind. The tab's totals (home) and the asset-allocation analysis (property/*)
  * sum the records of every kind through KINDS, converting currencies by the seed's "jizhang"
- * rates. Fund records: the list (newest first) with its principal, count and nearest due date,
- * one record, and saving (a new one when no id is sent, else an update) and removing one.
+ * rates. Fund, bank (wealth products and fixed deposits, listed together) and trust records: the
+ * lists (newest first) with their principal, count and nearest due date, one record with what is
+ * worked out from it (profit, issuer, a deposit's maturity), and saving (a new one when no id is
+ * sent, else an update) and removing one. Post-investment reports of a product and their files (a
+ * PDF in the seed folder). Rates, issuers, deposit terms and reports: the seed's "jizhang".
  */
 package backend;
 
@@ -12,6 +15,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
+import java.nio.file.Paths;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.time.LocalDate;
@@ -21,6 +25,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BiFunction;
+import java.util.function.Function;
 
 import static backend.Router.ok;
 import static backend.Router.reply;
@@ -92,10 +97,20 @@ class Jizhang {
             new Kind("gold-exchange", Category.GOLD_EXCHANGE, "purchaseMoney", 1, null, null),
     };
 
-    /** The fields a fund record is saved with (SimuAddBean) and read back with. */
-    private static final String[] FUND_FIELDS = {"productId", "productName", "contractNo", "currencyType",
+    /** The fields a fund (SimuAddBean) or trust (xintuoAddBean) record is saved with and read back with. */
+    private static final String[] PRODUCT_FIELDS = {"productId", "productName", "contractNo", "currencyType",
             "purchaseMoney", "investmentDate", "dueTime", "durationType", "duration", "expectedAnnualYield",
             "paymentBank", "bankCardNumber", "financialManagerName", "contactNumber"};
+
+    /** The fields of a bank wealth product (wealth/2260). */
+    private static final String[] WEALTH_FIELDS = {"productId", "productName", "currencyType", "purchaseMoney",
+            "durationType", "duration", "expectedAnnualYield", "investmentDate", "dueTime", "paymentBank",
+            "bankCardNumber", "financialManagerName", "contactNumber"};
+
+    /** The fields of a fixed deposit (wealth/2261); its duration is a term code. */
+    private static final String[] DEPOSIT_FIELDS = {"bankId", "bankName", "duration", "currencyType", "purchaseMoney",
+            "investmentDate", "dueTime", "expectedAnnualYield", "paymentBank", "bankCardNumber",
+            "financialManagerName", "contactNumber"};
 
     private static final BigDecimal ZERO = BigDecimal.ZERO;
 
@@ -110,10 +125,26 @@ class Jizhang {
         on(router, "bookkeeping/property/purchase", (user, r) -> purchase(user));
         on(router, "bookkeeping/property/debtAnalysis", (user, r) -> debtAnalysis(user));
         on(router, "bookkeeping/property/analyzingLiquidity", (user, r) -> liquidity(user));
-        on(router, "bookkeeping/fund/list-page", (user, r) -> fundList(user));
+        on(router, "bookkeeping/fund/list-page", (user, r) -> listPage(user, this::productRow, "fund"));
         on(router, "bookkeeping/fund/query-record", this::fundRecord);
-        on(router, "bookkeeping/fund/save-record", this::saveFund);
-        on(router, "bookkeeping/v1.1.0/fund/remove-record", this::removeFund);
+        on(router, "bookkeeping/fund/save-record", (user, r) -> save(user, r, "fund", "productName", PRODUCT_FIELDS,
+                "currencyType", 2082, "durationType", 2255));
+        on(router, "bookkeeping/v1.1.0/fund/remove-record", (user, r) -> remove(user, r, "fund"));
+        on(router, "bookkeeping/wealth/list-page", (user, r) -> listPage(user, this::bankRow, "wealth", "deposit"));
+        on(router, "bookkeeping/wealth/2260/query-record", this::wealthRecord);
+        on(router, "bookkeeping/wealth/2260/save-record", (user, r) -> save(user, r, "wealth", "productName", WEALTH_FIELDS,
+                "currencyType", 2082, "durationType", 2255));
+        on(router, "bookkeeping/wealth/2260/remove-record", (user, r) -> remove(user, r, "wealth"));
+        on(router, "bookkeeping/wealth/2261/query-record", this::depositRecord);
+        on(router, "bookkeeping/wealth/2261/save-record", this::saveDeposit);
+        on(router, "bookkeeping/wealth/2261/remove-record", (user, r) -> remove(user, r, "deposit"));
+        on(router, "bookkeeping/affiance/list-page", (user, r) -> listPage(user, this::productRow, "affiance"));
+        on(router, "bookkeeping/affiance/query-record", this::trustRecord);
+        on(router, "bookkeeping/affiance/save-record", (user, r) -> save(user, r, "affiance", "productName", PRODUCT_FIELDS,
+                "currencyType", 2082, "durationType", 2255));
+        on(router, "bookkeeping/affiance/remove-record", (user, r) -> remove(user, r, "affiance"));
+        router.on("wealthquery-bookkeeping/showPostInvestmentReport", this::reports);
+        router.on("wealthquery-bookkeeping/report-file", this::reportFile);
     }
 
     /** Answers a path for the request's user, holding the store while the user's records are read or changed. */
@@ -158,6 +189,11 @@ class Jizhang {
         return entry == null ? seed().getAsJsonObject("currencies").getAsJsonObject("2082") : entry.getAsJsonObject();
     }
 
+    /** The seed's entry for a record's currency. */
+    private JsonObject currency(Kind kind, Map<String, Object> record) {
+        return currency(kind.currency == null ? null : record.get(kind.currency));
+    }
+
     /** What a user's records add up to, per category, in yuan (other currencies converted). */
     private static final class Totals {
         final Map<Category, BigDecimal> yuan = new EnumMap<>(Category.class);
@@ -195,12 +231,10 @@ class Jizhang {
         String inAYear = LocalDate.now().plusYears(1).toString();
         for (Kind kind : KINDS) {
             for (Map<String, Object> record : store.records(user, kind.name)) {
-                BigDecimal amount = money(record.get(kind.amount)).multiply(kind.unit);
-                JsonObject currency = currency(kind.currency == null ? null : record.get(kind.currency));
-                BigDecimal yuan = amount.multiply(currency.get("rate").getAsBigDecimal());
+                BigDecimal yuan = yuan(kind, record);
                 totals.yuan.merge(kind.category, yuan, BigDecimal::add);
-                if (currency.has("dollar")) {
-                    totals.dollars.merge(kind.category, amount, BigDecimal::add);
+                if (currency(kind, record).has("dollar")) {
+                    totals.dollars.merge(kind.category, money(record.get(kind.amount)).multiply(kind.unit), BigDecimal::add);
                     totals.dollarsInYuan.merge(kind.category, yuan, BigDecimal::add);
                 }
                 if (kind.debt != null) {
@@ -296,99 +330,279 @@ class Jizhang {
         return ok(Map.of("analyzingliquidity", text));
     }
 
-    /** The user's fund records, each a map of FUND_FIELDS and its id. */
-    private List<Map<String, Object>> fundsOf(Store.User user) {
-        return store.records(user, "fund");
-    }
-
-    private BigDecimal fundPrincipal(Store.User user) {
-        BigDecimal sum = ZERO;
-        for (Map<String, Object> record : fundsOf(user)) {
-            sum = sum.add(money(record.get("purchaseMoney")));
+    /** The kind of that name in KINDS. */
+    private static Kind kind(String name) {
+        for (Kind kind : KINDS) {
+            if (kind.name.equals(name)) {
+                return kind;
+            }
         }
-        return sum;
+        throw new IllegalArgumentException(name);
     }
 
-    private Object fundList(Store.User user) {
+    /** A record's amount in yuan. */
+    private BigDecimal yuan(Kind kind, Map<String, Object> record) {
+        return money(record.get(kind.amount)).multiply(kind.unit).multiply(currency(kind, record).get("rate").getAsBigDecimal());
+    }
+
+    /**
+     * A list page of the user's records of these kinds, newest first, each shown by row, with the
+     * principal they add up to (in yuan), their count and the nearest due date.
+     */
+    private Object listPage(Store.User user, BiFunction<String, Map<String, Object>, Map<String, Object>> row, String... kinds) {
         List<Map<String, Object>> rows = new ArrayList<>();
+        BigDecimal principal = ZERO;
         String latest = "";
-        for (Map<String, Object> record : fundsOf(user)) {
-            Map<String, Object> row = new LinkedHashMap<>();
-            for (String name : new String[]{"id", "productName", "purchaseMoney", "duration", "investmentDate", "durationType"}) {
-                row.put(name, record.get(name));
-            }
-            row.put("purchaseMoney", format(money(record.get("purchaseMoney"))));
-            row.put("productCode", record.get("contractNo"));
-            row.put("fundType", "-");
-            rows.add(0, row);
-            String due = String.valueOf(record.get("dueTime"));
-            if (!due.isEmpty() && (latest.isEmpty() || due.compareTo(latest) < 0)) {
-                latest = due;
+        for (String name : kinds) {
+            for (Map<String, Object> record : store.records(user, name)) {
+                Map<String, Object> shown = row.apply(name, record);
+                shown.put("id", record.get("id"));
+                shown.put("purchaseMoney", format(money(record.get("purchaseMoney"))));
+                shown.put("investmentDate", record.get("investmentDate"));
+                rows.add(shown);
+                principal = principal.add(yuan(kind(name), record));
+                String due = String.valueOf(record.get("dueTime"));
+                if (!due.isEmpty() && (latest.isEmpty() || due.compareTo(latest) < 0)) {
+                    latest = due;
+                }
             }
         }
+        rows.sort((a, b) -> Long.compare(((Number) b.get("id")).longValue(), ((Number) a.get("id")).longValue()));
         Map<String, Object> detail = new LinkedHashMap<>();
-        detail.put("cumulativeInvestmentPrincipal", format(fundPrincipal(user)));
+        detail.put("cumulativeInvestmentPrincipal", format(principal));
         detail.put("count", String.valueOf(rows.size()));
         detail.put("latestDueTime", latest);
         return ok(Map.of("investmentDetail", detail, "listInfo", rows));
     }
 
-    private Map<String, Object> find(Store.User user, String id) {
-        return store.record(user, "fund", id);
+    /** A record's duration in months: a deposit's term code, else duration in durationType's unit (2254 years, 2255 months, 2256 days). */
+    private BigDecimal months(Map<String, Object> record) {
+        if (record.containsKey("bankName")) {
+            return seed().getAsJsonObject("depositTerms").getAsJsonObject(String.valueOf(record.get("duration"))).get("months").getAsBigDecimal();
+        }
+        BigDecimal duration = money(record.get("duration"));
+        int unit = ((Number) record.get("durationType")).intValue();
+        return unit == 2254 ? duration.multiply(new BigDecimal(12))
+                : unit == 2256 ? duration.multiply(new BigDecimal(12)).divide(new BigDecimal(365), 10, RoundingMode.HALF_UP) : duration;
     }
 
-    /** The principal times the yearly yield over the duration (2254 years, 2255 months, 2256 days). */
-    private static String profit(Map<String, Object> record) {
-        BigDecimal years = money(record.get("duration"));
-        int unit = ((Number) record.get("durationType")).intValue();
-        years = unit == 2255 ? years.divide(new BigDecimal(12), 10, RoundingMode.HALF_UP)
-                : unit == 2256 ? years.divide(new BigDecimal(365), 10, RoundingMode.HALF_UP) : years;
+    /** The principal times the yearly yield (a percentage) over the duration. */
+    private String profit(Map<String, Object> record) {
         BigDecimal profit = money(record.get("purchaseMoney")).multiply(money(record.get("expectedAnnualYield")))
-                .multiply(years).divide(new BigDecimal(100), 2, RoundingMode.HALF_UP);
+                .multiply(months(record)).divide(new BigDecimal(1200), 2, RoundingMode.HALF_UP);
         return format(profit);
     }
 
-    private Object fundRecord(Store.User user, Request r) {
-        Map<String, Object> record = find(user, r.get("id"));
-        if (record == null) {
-            return reply(101, "msg", "记录不存在");
-        }
-        Map<String, Object> extra = new LinkedHashMap<>();
-        extra.put("productCode", record.get("contractNo"));
-        extra.put("fundType", "-");
-        extra.put("issueInstitution", "");
-        extra.put("homePage", "");
-        extra.put("contactNumber", "");
-        extra.put("totalProfit", profit(record));
-        return ok(Map.of("wealthProductVO", record, "extraInfo", extra));
+    /** A duration as the detail screens show it: "12月". */
+    private static String duration(Map<String, Object> record) {
+        int unit = ((Number) record.get("durationType")).intValue();
+        return record.get("duration") + (unit == 2254 ? "年" : unit == 2256 ? "日" : "月");
     }
 
-    private Object saveFund(Store.User user, Request r) {
-        if (r.get("productName").isEmpty() || money(r.get("purchaseMoney")).signum() <= 0) {
-            return reply(101, "msg", "产品名称和投资本金为必填项");
+    /** The seed's issuer (bank or trust company) whose key the text holds, or one of dashes. */
+    private JsonObject issuer(Object... texts) {
+        for (JsonElement e : seed().getAsJsonArray("issuers")) {
+            for (Object text : texts) {
+                if (String.valueOf(text).contains(e.getAsJsonObject().get("key").getAsString())) {
+                    return e.getAsJsonObject();
+                }
+            }
         }
-        Map<String, Object> record = r.get("id").isEmpty() ? null : find(user, r.get("id"));
-        if (record == null && !r.get("id").isEmpty()) {
+        JsonObject none = new JsonObject();
+        for (String name : new String[]{"fullName", "abbrName", "homePage", "contactNumber"}) {
+            none.addProperty(name, "-");
+        }
+        return none;
+    }
+
+    /** The catalogue's product of that name, or null. */
+    private JsonObject product(Object name) {
+        for (JsonElement e : store.seed.getAsJsonObject("catalogue").getAsJsonArray("products")) {
+            if (e.getAsJsonObject().get("productName").getAsString().equals(name)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static String text(JsonObject row, String name) {
+        return row == null ? "-" : row.get(name).getAsString();
+    }
+
+    /** The record of that kind with the request's id, or the reply that it isn't there. */
+    private Object withRecord(Store.User user, Request r, String kind, Function<Map<String, Object>, Object> answer) {
+        Map<String, Object> record = store.record(user, kind, r.get("id"));
+        return record == null ? reply(101, "msg", "记录不存在") : answer.apply(record);
+    }
+
+    /**
+     * Saves a record of that kind from the request: a new one when no id is sent, else the one with
+     * that id. Fields are kept as sent, codes as numbers (their default when none is sent); the
+     * named field and the principal are required.
+     */
+    private Object save(Store.User user, Request r, String kind, String required, String[] fields, Object... codesAndDefaults) {
+        if (r.get(required).isEmpty() || money(r.get("purchaseMoney")).signum() <= 0) {
+            return reply(101, "msg", "名称和投资本金为必填项");
+        }
+        String id = r.get("id").equals("null") ? "" : r.get("id");
+        Map<String, Object> record = id.isEmpty() ? store.addRecord(user, kind) : store.record(user, kind, id);
+        if (record == null) {
             return reply(101, "msg", "记录不存在");
         }
-        if (record == null) {
-            record = store.addRecord(user, "fund");
+        for (String name : fields) {
+            record.put(name, r.get(name).equals("null") ? "" : r.get(name));
         }
-        for (String name : FUND_FIELDS) {
-            record.put(name, r.get(name));
+        for (int i = 0; i < codesAndDefaults.length; i += 2) {
+            record.put((String) codesAndDefaults[i], r.getInt((String) codesAndDefaults[i], (Integer) codesAndDefaults[i + 1]));
         }
-        record.put("currencyType", r.getInt("currencyType", 2082));
-        record.put("durationType", r.getInt("durationType", 2255));
-        Store.log("fund record " + record.get("id") + " of " + user.mobile + ": " + record);
+        Store.log(kind + " record " + record.get("id") + " of " + user.mobile + ": " + record);
         return reply(200, "msg", "success", "data", record.get("id"));
     }
 
-    private Object removeFund(Store.User user, Request r) {
-        Map<String, Object> record = find(user, r.get("id"));
-        if (record == null) {
-            return reply(101, "msg", "记录不存在");
+    private Object remove(Store.User user, Request r, String kind) {
+        return withRecord(user, r, kind, record -> {
+            store.records(user, kind).remove(record);
+            return reply(200, "msg", "success");
+        });
+    }
+
+    private Object fundRecord(Store.User user, Request r) {
+        return withRecord(user, r, "fund", record -> {
+            Map<String, Object> extra = new LinkedHashMap<>();
+            extra.put("productCode", record.get("contractNo"));
+            extra.put("fundType", "-");
+            extra.put("issueInstitution", "");
+            extra.put("homePage", "");
+            extra.put("contactNumber", "");
+            extra.put("totalProfit", profit(record));
+            return ok(Map.of("wealthProductVO", record, "extraInfo", extra));
+        });
+    }
+
+    /** What a detail screen shows of the issuer, under the reply's names for its fields, and the record's expected profit. */
+    private Map<String, Object> extraInfo(Map<String, Object> record, JsonObject issuer, String abbrName, String homePage, String contactNumber) {
+        Map<String, Object> extra = new LinkedHashMap<>();
+        extra.put(abbrName, text(issuer, "abbrName"));
+        extra.put("issueInstitution", text(issuer, "fullName"));
+        extra.put(homePage, text(issuer, "homePage"));
+        extra.put(contactNumber, text(issuer, "contactNumber"));
+        extra.put("totalProfit", profit(record));
+        return extra;
+    }
+
+    /** A bank wealth product: its bank (the issuer its name or paying bank names) and the catalogue product of its name. */
+    private Object wealthRecord(Store.User user, Request r) {
+        return withRecord(user, r, "wealth", record -> {
+            Map<String, Object> extra = extraInfo(record, issuer(record.get("productName"), record.get("paymentBank")),
+                    "abbrBankName", "bankHomePage", "bankContactNumber");
+            JsonObject product = product(record.get("productName"));
+            extra.put("productCode", text(product, "productId"));
+            extra.put("incomeType", text(product, "type"));
+            extra.put("investmentType", "-");
+            extra.put("operationMode", "-");
+            extra.put("termType", termType(record));
+            return ok(Map.of("wealthProductVO", record, "extraInfo", extra));
+        });
+    }
+
+    /** A wealth product's term by its duration: within 3 months, up to a year, or longer. */
+    private String termType(Map<String, Object> record) {
+        BigDecimal months = months(record);
+        return months.compareTo(new BigDecimal(3)) <= 0 ? "3个月以内" : months.compareTo(new BigDecimal(12)) <= 0 ? "3-12个月" : "1年以上";
+    }
+
+    private Object depositRecord(Store.User user, Request r) {
+        return withRecord(user, r, "deposit", record -> ok(Map.of("wealthProductVO", record, "extraInfo",
+                extraInfo(record, issuer(record.get("bankName")), "abbrBankName", "bankHomePage", "bankContactNumber"))));
+    }
+
+    /** A fixed deposit, which falls due a term after the day it was made. */
+    private Object saveDeposit(Store.User user, Request r) {
+        Object saved = save(user, r, "deposit", "bankName", DEPOSIT_FIELDS, "duration", 2272, "currencyType", 2082);
+        Map<String, Object> record = store.record(user, "deposit", String.valueOf(((Map<?, ?>) saved).get("data")));
+        if (record != null && !String.valueOf(record.get("investmentDate")).isEmpty()) {
+            record.put("dueTime", LocalDate.parse(String.valueOf(record.get("investmentDate")))
+                    .plusMonths(months(record).intValue()).toString());
         }
-        fundsOf(user).remove(record);
-        return reply(200, "msg", "success");
+        return saved;
+    }
+
+    private Object trustRecord(Store.User user, Request r) {
+        return withRecord(user, r, "affiance", record -> {
+            Map<String, Object> extra = extraInfo(record, issuer(record.get("productName")), "abbrName", "homePage", "contactNumber");
+            extra.put("productCode", productCode(record));
+            extra.put("trustFunction", text(product(record.get("productName")), "type"));
+            return ok(Map.of("wealthProductVO", record, "extraInfo", extra));
+        });
+    }
+
+    /** The contract number typed in, else the catalogue's id of the product. */
+    private String productCode(Map<String, Object> record) {
+        String contract = String.valueOf(record.getOrDefault("contractNo", ""));
+        return contract.isEmpty() ? text(product(record.get("productName")), "productId") : contract;
+    }
+
+    /** The bank list: wealth products (2260) and fixed deposits (2261) together. */
+    private Map<String, Object> bankRow(String kind, Map<String, Object> record) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("currencyType", currency(record.get("currencyType")).get("unit").getAsString());
+        if (kind.equals("wealth")) {
+            row.put("wealthProductType", "2260");
+            row.put("productName", record.get("productName"));
+            row.put("productCode", text(product(record.get("productName")), "productId"));
+            row.put("termType", termType(record));
+            row.put("incomeType", text(product(record.get("productName")), "type"));
+        } else {
+            row.put("wealthProductType", "2261");
+            row.put("bankName", record.get("bankName"));
+            row.put("productCode", record.get("bankCardNumber"));
+            row.put("duration", seed().getAsJsonObject("depositTerms").getAsJsonObject(String.valueOf(record.get("duration"))).get("label").getAsString());
+        }
+        return row;
+    }
+
+    /** A fund or trust row. */
+    private Map<String, Object> productRow(String kind, Map<String, Object> record) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("productName", record.get("productName"));
+        row.put("productCode", productCode(record));
+        if (kind.equals("fund")) {
+            row.put("duration", record.get("duration"));
+            row.put("durationType", record.get("durationType"));
+            row.put("fundType", "-");
+        } else {
+            row.put("duration", duration(record));
+            row.put("trustFunction", text(product(record.get("productName")), "type"));
+        }
+        return row;
+    }
+
+    /** The post-investment reports of a product (the seed's, by its name and tally type), newest first, each with its file's address. */
+    private Object reports(Request r) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (JsonElement e : seed().getAsJsonArray("reports")) {
+            JsonObject report = e.getAsJsonObject();
+            if (report.get("productType").getAsInt() == r.getInt("productType", 0)
+                    && report.get("productName").getAsString().equals(r.get("productName"))) {
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("id", report.get("id").getAsInt());
+                row.put("reportName", report.get("reportName").getAsString());
+                row.put("reportDate", report.get("reportDate").getAsString());
+                row.put("fileUrl", seed().get("reportUrl").getAsString() + report.get("id").getAsInt());
+                rows.add(row);
+            }
+        }
+        rows.sort((a, b) -> String.valueOf(b.get("reportDate")).compareTo(String.valueOf(a.get("reportDate"))));
+        return ok(rows);
+    }
+
+    /** A report's file, from the seed folder. */
+    private Object reportFile(Request r) {
+        for (JsonElement e : seed().getAsJsonArray("reports")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(r.get("id"))) {
+                return Paths.get(Main.SEED, e.getAsJsonObject().get("file").getAsString());
+            }
+        }
+        return reply(101, "msg", "报告不存在");
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Part of the backend stand-in (see Main): routes each request on its path, whatever the host, and
- * always answers HTTP 200 with a JSON body, since the app's callers read the body unchecked.
+ * always answers HTTP 200 with a JSON body, since the app's callers read the body unchecked, or
+ * with a file's bytes when an endpoint answers with the file's Path.
  */
 package backend;
 
@@ -15,6 +16,8 @@ import com.sun.net.httpserver.HttpHandler;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.URLDecoder;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -65,8 +68,8 @@ class Router implements HttpHandler {
             e.printStackTrace();
             reply = reply(500, "msg", String.valueOf(e));
         }
-        byte[] body = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
+        byte[] body = reply instanceof Path ? Files.readAllBytes((Path) reply) : gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", reply instanceof Path ? "application/octet-stream" : "application/json;charset=utf-8");
         exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);

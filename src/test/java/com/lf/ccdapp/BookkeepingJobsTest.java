@@ -1,33 +1,64 @@
 package com.lf.ccdapp;
 
+import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import com.lf.ccdapp.model.home.activity.MainActivity;
 import com.lf.ccdapp.model.home.activity.MengcengActivity;
 import com.lf.ccdapp.model.jizhangben.activity.jijintouzi.JijintouziActivity;
 import com.lf.ccdapp.model.jizhangben.activity.jijintouzi.simuchanpingAddActivity;
+import com.lf.ccdapp.model.jizhangben.activity.TouhoubaogaoActivity;
+import com.lf.ccdapp.model.jizhangben.activity.WenjianActivity;
 import com.lf.ccdapp.model.jizhangben.activity.jijintouzi.simuchanpingOneActivity;
+import com.lf.ccdapp.model.jizhangben.activity.xintuotouzi.XintuochanpingAddActivity;
+import com.lf.ccdapp.model.jizhangben.activity.xintuotouzi.XintuochanpingOneActivity;
+import com.lf.ccdapp.model.jizhangben.activity.xintuotouzi.xintuotouziActivity;
+import com.lf.ccdapp.model.jizhangben.activity.yinhangtouzi.DingqicunkuanActivity;
+import com.lf.ccdapp.model.jizhangben.activity.yinhangtouzi.DingqicunkuanOneActivity;
+import com.lf.ccdapp.model.jizhangben.activity.yinhangtouzi.LicaichanpinActivity;
+import com.lf.ccdapp.model.jizhangben.activity.yinhangtouzi.LicaichanpinOneActivity;
+import com.lf.ccdapp.model.jizhangben.activity.yinhangtouzi.yinhangtouziActivity;
+import com.lf.ccdapp.model.zichanpeizhi.activity.TouzipeizhiActivity;
+import com.lf.ccdapp.utils.AsteriskPasswordTransformationMethod;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.nio.file.Files;
+import java.time.LocalDate;
+import java.util.Arrays;
 
 import start.Phone;
 
 import static com.lf.ccdapp.Journey.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
-/** The bookkeeping tab (记账本) with the stand-in's user: fund records added, opened, edited, deleted. */
+/**
+ * The bookkeeping tab (记账本): its totals over every kind of record, the asset allocation, and the
+ * fund, bank (wealth products, fixed deposits) and trust records added, opened, edited, deleted, with
+ * the post-investment reports of a product. The stand-in's user, or (for the allocation, which needs
+ * exact shares) the seed's user 13800000002, whose ledger only that test fills.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BookkeepingJobsTest {
 
+    private static final String USER = "13800000000";
+
     @Test
     public void addedFundShowsInItsListAndTheTabTotals() {
-        Phone phone = book();
+        Phone phone = book(USER);
         BigDecimal total = amount(tabTotal(phone));
         BigDecimal fundCell = amount(text(phone, "tv2_item"));
         openFunds(phone);
@@ -45,7 +76,7 @@ public class BookkeepingJobsTest {
 
     @Test
     public void openedFundIsDeletedFromItsList() {
-        Phone phone = book();
+        Phone phone = book(USER);
         openFunds(phone);
         addFund(phone, "删除基金", "50000");
         until(phone, () -> phone.find("删除基金") != null);
@@ -63,7 +94,7 @@ public class BookkeepingJobsTest {
 
     @Test
     public void editedFundShowsItsNewPrincipal() {
-        Phone phone = book();
+        Phone phone = book(USER);
         openFunds(phone);
         addFund(phone, "修改基金", "30000");
         until(phone, () -> phone.find("修改基金") != null);
@@ -81,9 +112,160 @@ public class BookkeepingJobsTest {
         until(phone, () -> phone.top() instanceof simuchanpingOneActivity && phone.find("45000") != null);
     }
 
+    @Test
+    public void tabSumsEveryKindMasksAndShowsTheTotalInWan() {
+        Phone phone = book(USER);
+        BigDecimal total = amount(tabTotal(phone));
+        BigDecimal dollars = amount(tabText(phone, R.id.tv3));
+        BigDecimal bank = cell(phone, "银行投资");
+        open(phone, "银行投资", yinhangtouziActivity.class);
+        phone.tap("add");
+        phone.tap("r3");
+        until(phone, () -> phone.top() instanceof DingqicunkuanActivity);
+        phone.type("yinhangmingcheng", "东岭银行");
+        phone.tap("huobileixing");
+        phone.tap("美元(USD)");
+        phone.type("touzibenjin", "10000");
+        phone.tap("commit");
+        until(phone, () -> phone.top() instanceof yinhangtouziActivity && phone.find("10,000.00美元") != null);
+
+        phone.tap("textView");
+        BigDecimal inYuan = new BigDecimal(72000);
+        until(phone, () -> phone.top() instanceof MainActivity && amount(tabTotal(phone)).compareTo(total.add(inYuan)) == 0);
+        assertEquals(0, bank.add(inYuan).compareTo(cell(phone, "银行投资")));
+        assertEquals(0, dollars.add(new BigDecimal(10000)).compareTo(amount(tabText(phone, R.id.tv3))));
+
+        phone.tap("img_eye");
+        assertTrue(masked(phone, "银行投资"));
+        phone.tap("img_eye");
+        assertFalse(masked(phone, "银行投资"));
+
+        View tv1 = near(phone.find("img_eye"), R.id.tv1);
+        tv1.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, tv1.getWidth() / 2f, tv1.getHeight() / 2f));
+        assertEquals(total.add(inYuan).divide(new BigDecimal(10000), 0, RoundingMode.FLOOR) + "万", tabTotal(phone));
+    }
+
+    @Test
+    public void allocationSharesComeFromTheRecords() {
+        Phone phone = book("13800000002");
+        phone.tap("fengxianceping");
+        until(phone, () -> phone.find("暂无资产") != null);
+        phone.tap("cancle");
+        until(phone, () -> phone.top() instanceof MainActivity);
+
+        open(phone, "银行投资", yinhangtouziActivity.class);
+        phone.tap("add");
+        phone.tap("r3");
+        until(phone, () -> phone.top() instanceof DingqicunkuanActivity);
+        save(phone, "yinhangmingcheng", "西河农商银行", "touzibenjin", "100000");
+        phone.tap("textView");
+        open(phone, "信托投资", xintuotouziActivity.class);
+        addTrust(phone, "白水地产单一资金信托", "300000");
+        phone.tap("textView");
+
+        phone.tap("fengxianceping");
+        until(phone, () -> phone.top() instanceof TouzipeizhiActivity && text(phone, "text30").equals("75%"));
+        assertEquals(Arrays.asList("0%", "25%", "75%", "￥400,000", "中高风险"), Arrays.asList(text(phone, "text10"),
+                text(phone, "text20"), text(phone, "text30"), text(phone, "totalnum"), text(phone, "text70")));
+        View pie = phone.find("animatedPieView");
+        // Along the ray halfway through the bank's quarter (clockwise from the top) until it meets the ring.
+        for (int r = 0; r < pie.getWidth() / 2 && !text(phone, "name").equals("银行资产"); r += 4) {
+            float x = pie.getWidth() / 2f + r * 0.7071f;
+            float y = pie.getHeight() / 2f - r * 0.7071f;
+            pie.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, x, y));
+            pie.dispatchTouchEvent(touch(MotionEvent.ACTION_UP, x, y));
+        }
+        assertEquals(Arrays.asList("银行资产", "25%", "￥100,000"),
+                Arrays.asList(text(phone, "name"), text(phone, "totalrate"), text(phone, "totalnum")));
+        phone.tap("exchange");
+        assertEquals(Arrays.asList("净资产总额", "￥400,000"), Arrays.asList(text(phone, "name"), text(phone, "totalnum")));
+    }
+
+    @Test
+    public void wealthProductIsAddedOpenedEditedAndDeleted() {
+        Phone phone = book(USER);
+        BigDecimal bank = cell(phone, "银行投资");
+        open(phone, "银行投资", yinhangtouziActivity.class);
+        phone.tap("add");
+        phone.tap("r2");
+        until(phone, () -> phone.top() instanceof LicaichanpinActivity);
+        phone.tap("commit");
+        assertEquals("产品名称为必填项", ShadowToast.getTextOfLatestToast());
+        assertTrue(phone.top() instanceof LicaichanpinActivity);
+        save(phone, "chanpinmingcheng", "东岭月月盈理财", "touzibenjin", "100000", "touziqixian", "6", "shouyilv", "4.5");
+
+        openRecord(phone, "东岭月月盈理财", LicaichanpinOneActivity.class, "2,250.00");
+        assertEquals("东岭银行", text(phone, "yinhangmingcheng"));
+        edit(phone, LicaichanpinActivity.class);
+        assertEquals("4.5", text(phone, "shouyilv"));
+        save(phone, "touzibenjin", "120000");
+        until(phone, () -> phone.find("120,000.00元") != null);
+        openRecord(phone, "东岭月月盈理财", LicaichanpinOneActivity.class, "2,700.00");
+        delete(phone, "东岭月月盈理财");
+        phone.tap("textView");
+        until(phone, () -> phone.top() instanceof MainActivity && cell(phone, "银行投资").compareTo(bank) == 0);
+    }
+
+    @Test
+    public void fixedDepositFallsDueATermAfterItWasMade() {
+        Phone phone = book(USER);
+        open(phone, "银行投资", yinhangtouziActivity.class);
+        phone.tap("add");
+        phone.tap("r3");
+        until(phone, () -> phone.top() instanceof DingqicunkuanActivity);
+        phone.tap("cunqi");
+        phone.tap("2年");
+        phone.tap("cunruriqi");
+        phone.tap("OK");
+        LocalDate made = LocalDate.parse(text(phone, "cunruriqi"));
+        save(phone, "yinhangmingcheng", "西河农商银行", "touzibenjin", "50000", "shouyilv", "2.1");
+
+        openRecord(phone, "西河农商银行", DingqicunkuanOneActivity.class, made.plusYears(2).toString());
+        assertEquals(Arrays.asList("定存期限：2年", "2,100.00"), Arrays.asList(text(phone, "dingqiqixian"), text(phone, "yujishouyi")));
+        edit(phone, DingqicunkuanActivity.class);
+        phone.tap("cunqi");
+        phone.tap("3年");
+        save(phone);
+        openRecord(phone, "西河农商银行", DingqicunkuanOneActivity.class, made.plusYears(3).toString());
+        assertEquals("3,150.00", text(phone, "yujishouyi"));
+        delete(phone, "西河农商银行");
+    }
+
+    @Test
+    public void trustIsAddedOpenedEditedAndDeleted() {
+        Phone phone = book(USER);
+        open(phone, "信托投资", xintuotouziActivity.class);
+        addTrust(phone, "白水地产单一资金信托", "300000");
+        until(phone, () -> phone.find("单一资金信托") != null && phone.find("24月") != null);
+
+        openRecord(phone, "白水地产单一资金信托", XintuochanpingOneActivity.class, "39,000.00");
+        assertEquals("白水信托", text(phone, "xintuomingcheng"));
+        edit(phone, XintuochanpingAddActivity.class);
+        save(phone, "touziqixian", "36");
+        until(phone, () -> phone.find("36月") != null);
+        openRecord(phone, "白水地产单一资金信托", XintuochanpingOneActivity.class, "58,500.00");
+        delete(phone, "白水地产单一资金信托");
+    }
+
+    @Test
+    public void reportOfATrustOpensOnItsPdf() throws Exception {
+        Phone phone = book(USER);
+        open(phone, "信托投资", xintuotouziActivity.class);
+        addTrust(phone, "松石安盈集合资金信托计划", "100000");
+        openRecord(phone, "松石安盈集合资金信托计划", XintuochanpingOneActivity.class, "13,000.00");
+        phone.tap("touhoubaogao");
+        until(phone, () -> phone.top() instanceof TouhoubaogaoActivity && phone.find("2026年二季度管理报告") != null);
+        phone.tap("2026年三季度管理报告");
+        until(phone, () -> phone.top() instanceof WenjianActivity);
+        byte[] pdf = Files.readAllBytes(new File("stubs/server/seed/report.pdf").toPath());
+        Activity screen = phone.top();
+        until(phone, () -> Arrays.stream(screen.getCacheDir().listFiles()).anyMatch(f -> f.getName().endsWith(".pdf")
+                && f.length() == pdf.length));
+    }
+
     /** Logged in, the bookkeeping tab through its welcome dialog or tab and its first-visit overlay. */
-    private static Phone book() {
-        Phone phone = Journey.loggedIn("13800000000", "abc12345");
+    private static Phone book(String mobile) {
+        Phone phone = Journey.loggedIn(mobile, "abc12345");
         phone.tap("txt_2");
         for (int i = 0; i < 150 && !(phone.top() instanceof MainActivity && phone.find("基金投资") != null
                 && phone.find("qujizhangben") == null); i++) {
@@ -99,9 +281,56 @@ public class BookkeepingJobsTest {
     }
 
     private static void openFunds(Phone phone) {
-        phone.tap("基金投资");
-        until(phone, () -> phone.top() instanceof JijintouziActivity && text(phone, "tv2").endsWith("笔")
+        open(phone, "基金投资", JijintouziActivity.class);
+    }
+
+    /** A category of the tab, scrolled to in the grid, as its list (once its totals came). */
+    private static void open(Phone phone, String category, Class<? extends Activity> list) {
+        until(phone, () -> phone.find("gridview") != null && ((GridView) phone.find("gridview")).getChildCount() > 0);
+        for (int i = 0; i < 7 && phone.find(category) == null; i++) {
+            ((GridView) phone.find("gridview")).setSelection(i);
+            phone.settle(100);
+        }
+        phone.tap(category);
+        until(phone, () -> list.isInstance(phone.top()) && text(phone, "tv2").endsWith("笔")
                 && !text(phone, "tv2").startsWith("null"));
+    }
+
+    /** Types each field's text on the add or edit screen and saves, back to the list. */
+    private static void save(Phone phone, String... fieldsAndTexts) {
+        Class<?> form = phone.top().getClass();
+        for (int i = 0; i < fieldsAndTexts.length; i += 2) {
+            phone.type(fieldsAndTexts[i], fieldsAndTexts[i + 1]);
+        }
+        phone.tap("commit");
+        until(phone, () -> !form.isInstance(phone.top()) && phone.top() != null && text(phone, "tv2").endsWith("笔"));
+    }
+
+    private static void addTrust(Phone phone, String name, String principal) {
+        phone.tap("add");
+        until(phone, () -> phone.top() instanceof XintuochanpingAddActivity);
+        save(phone, "chanpinmingcheng", name, "touzibenjin", principal, "touziqixian", "24", "shouyilv", "6.5");
+        until(phone, () -> phone.find(name) != null);
+    }
+
+    /** A list's row opened on its record, once the record shows the text. */
+    private static void openRecord(Phone phone, String row, Class<? extends Activity> record, String shown) {
+        phone.tap(row);
+        until(phone, () -> record.isInstance(phone.top()) && phone.find(shown) != null);
+    }
+
+    private static void edit(Phone phone, Class<? extends Activity> form) {
+        phone.tap("gengduo");
+        phone.tap("bianji");
+        until(phone, () -> form.isInstance(phone.top()));
+    }
+
+    /** Deletes the open record, back to its list, which no longer holds the row. */
+    private static void delete(Phone phone, String row) {
+        Class<?> record = phone.top().getClass();
+        phone.tap("gengduo");
+        phone.tap("shanchu");
+        until(phone, () -> !record.isInstance(phone.top()) && text(phone, "tv2").endsWith("笔") && phone.find(row) == null);
     }
 
     private static void addFund(Phone phone, String name, String principal) {
@@ -122,11 +351,37 @@ public class BookkeepingJobsTest {
 
     /** The tab's total assets (its tv1; other tabs' layouts hold a tv1 too). */
     private static String tabTotal(Phone phone) {
-        View view = phone.find("img_eye");
-        while (view != null && view.findViewById(R.id.tv1) == null) {
+        return tabText(phone, R.id.tv1);
+    }
+
+    /** A text of the tab's header, found from its eye. */
+    private static String tabText(Phone phone, int id) {
+        TextView view = near(phone.find("img_eye"), id);
+        return view == null ? "" : view.getText().toString();
+    }
+
+    /** The view with that id in the nearest ancestor of view that holds one. */
+    private static TextView near(View view, int id) {
+        while (view != null && view.findViewById(id) == null) {
             view = view.getParent() instanceof View ? (View) view.getParent() : null;
         }
-        return view == null ? "" : ((TextView) view.findViewById(R.id.tv1)).getText().toString();
+        return view == null ? null : (TextView) view.findViewById(id);
+    }
+
+    /** A category's principal on the tab's grid, found by its label. */
+    private static BigDecimal cell(Phone phone, String label) {
+        return amount(near(phone.find(label), R.id.tv2_item).getText().toString());
+    }
+
+    /** Whether the tab's total and the grid's amount under the label are shown as asterisks. */
+    private static boolean masked(Phone phone, String label) {
+        return near(phone.find("img_eye"), R.id.tv1).getTransformationMethod() instanceof AsteriskPasswordTransformationMethod
+                && near(phone.find(label), R.id.tv2_item).getTransformationMethod() instanceof AsteriskPasswordTransformationMethod;
+    }
+
+    private static MotionEvent touch(int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        return MotionEvent.obtain(now, now, action, x, y, 0);
     }
 
     /** The amount a text shows, less its currency sign and commas. */

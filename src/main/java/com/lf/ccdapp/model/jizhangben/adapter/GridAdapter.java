@@ -72,6 +72,8 @@ public class GridAdapter extends BaseAdapter {
 
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
+        // A recycled cell would keep another category's label and amounts, so each is built anew.
+        view = null;
         ViewHodler viewHodler = null;
         if (view == null) {
             viewHodler = new ViewHodler();
