@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.GridView;
 import android.widget.TextView;
 
 import com.lf.ccdapp.model.home.activity.MainActivity;
@@ -28,7 +27,6 @@ import com.lf.ccdapp.utils.AsteriskPasswordTransformationMethod;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.math.BigDecimal;
@@ -190,7 +188,7 @@ public class BookkeepingJobsTest {
         phone.tap("r2");
         until(phone, () -> phone.top() instanceof LicaichanpinActivity);
         phone.tap("commit");
-        assertEquals("产品名称为必填项", ShadowToast.getTextOfLatestToast());
+        assertTrue(phone.toasts().contains("产品名称为必填项"));
         assertTrue(phone.top() instanceof LicaichanpinActivity);
         save(phone, "chanpinmingcheng", "东岭月月盈理财", "touzibenjin", "100000", "touziqixian", "6", "shouyilv", "4.5");
 
@@ -286,10 +284,9 @@ public class BookkeepingJobsTest {
 
     /** A category of the tab, scrolled to in the grid, as its list (once its totals came). */
     private static void open(Phone phone, String category, Class<? extends Activity> list) {
-        until(phone, () -> phone.find("gridview") != null && ((GridView) phone.find("gridview")).getChildCount() > 0);
-        for (int i = 0; i < 7 && phone.find(category) == null; i++) {
-            ((GridView) phone.find("gridview")).setSelection(i);
-            phone.settle(100);
+        until(phone, () -> phone.find("基金投资") != null);
+        for (int i = 0; i < 3 && phone.find(category) == null; i++) {
+            phone.scroll("gridview");
         }
         phone.tap(category);
         until(phone, () -> list.isInstance(phone.top()) && text(phone, "tv2").endsWith("笔")
