@@ -141,6 +141,9 @@ public class BookkeepingJobsTest {
         View tv1 = near(phone.find("img_eye"), R.id.tv1);
         tv1.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, tv1.getWidth() / 2f, tv1.getHeight() / 2f));
         assertEquals(total.add(inYuan).divide(new BigDecimal(10000), 0, RoundingMode.FLOOR) + "万", tabTotal(phone));
+        tv1.dispatchTouchEvent(touch(MotionEvent.ACTION_UP, tv1.getWidth() / 2f, tv1.getHeight() / 2f));
+        assertEquals(0, total.add(inYuan).compareTo(amount(tabTotal(phone))));
+        assertTrue(tabTotal(phone).startsWith("\u00A5"));
     }
 
     @Test
@@ -312,6 +315,7 @@ public class BookkeepingJobsTest {
 
     /** A list's row opened on its record, once the record shows the text. */
     private static void openRecord(Phone phone, String row, Class<? extends Activity> record, String shown) {
+        until(phone, () -> phone.find(row) != null);
         phone.tap(row);
         until(phone, () -> record.isInstance(phone.top()) && phone.find(shown) != null);
     }

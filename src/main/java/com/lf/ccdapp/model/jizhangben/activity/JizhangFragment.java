@@ -266,7 +266,7 @@ public class JizhangFragment extends ImmersionFragment implements View.OnClickLi
                 if (!TextUtils.isEmpty(s1) && Double.parseDouble(s1.replace(",", "")) >= 10000) {
                     if (event.getAction() == MotionEvent.ACTION_UP) {
                         //写松开事件触发的内容
-                        tv1.setText(s1);
+                        tv1.setText("\u00A5" + s1);
                     } else if (event.getAction() == MotionEvent.ACTION_DOWN) {
                         //写按下事件触发的内容
                         String s = new BigDecimal(s1.replace(",", "")).divide(new BigDecimal(10000), 0, 3).toString();
