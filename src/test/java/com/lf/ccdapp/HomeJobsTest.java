@@ -18,6 +18,7 @@ import com.lf.ccdapp.model.sousuoxiangqing.activity.gongsi.Gongsidetail2Activity
 import com.lf.ccdapp.model.sousuoxiangqing.activity.jingcaihuodong.JingcaihuodongDeatailActivity;
 import com.lf.ccdapp.model.sousuoxiangqing.activity.xingyanbaogao.XingyanbaogaoDeatailActivity;
 import com.lf.ccdapp.model.sousuoxiangqing.activity.zixun.NewsDeatailActivity;
+import com.lf.ccdapp.model.xinxipilou.activity.XpActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -116,9 +117,7 @@ public class HomeJobsTest {
 
     @Test
     public void anInstitutionListsOnlyItsOwnEvents() {
-        Phone phone = Journey.home();
-        phone.tap("searchview");
-        throughOverlay(phone);
+        Phone phone = Journey.search();
         phone.type("et_search", "青禾");
         until(phone, () -> phone.find("青禾资产管理有限公司") != null);
         phone.tap("青禾资产管理有限公司");
@@ -129,7 +128,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void reportsListBySectorAndAFollowedReportShowsFollowed() {
+    public void reportsListBySectorAndAFollowedOneShowsInMyFollows() {
         Phone phone = Journey.loggedIn("13800000000", "abc12345");
         phone.tap("txt_1");
         until(phone, () -> phone.find("chakanquanbu_xingyanbaogao") != null);
@@ -156,6 +155,16 @@ public class HomeJobsTest {
         phone.settle(1000); // the page's own check of the follow comes back first, as before a finger's tap
         phone.tap("guanzhu");
         until(phone, () -> "已关注".equals(text(phone, "guanzhu")));
+
+        phone.tap("toback");
+        phone.tap("toback");
+        until(phone, () -> phone.top() instanceof MainActivity);
+        myFollows(phone);
+        phone.tap("报告");
+        until(phone, () -> phone.find("私募证券基金年度回顾") != null);
+        // Unfollowed from its page again, it leaves the seed user's follows as they were.
+        phone.tap("私募证券基金年度回顾");
+        until(phone, () -> phone.top() instanceof XingyanbaogaoDeatailActivity && "已关注".equals(text(phone, "guanzhu")));
         phone.tap("guanzhu");
         until(phone, () -> "关注".equals(text(phone, "guanzhu")));
     }
@@ -202,9 +211,7 @@ public class HomeJobsTest {
         until(phone, () -> phone.find("已收藏") != null);
         phone.tap("toback");
         until(phone, () -> phone.top() instanceof MainActivity);
-        phone.tap("txt_5");
-        phone.tap("ly_guanzhu");
-        until(phone, () -> phone.top() instanceof WodeguanzhuActivity);
+        myFollows(phone);
         phone.tap("资讯");
         until(phone, () -> phone.find(NEWS) != null);
     }
@@ -218,6 +225,13 @@ public class HomeJobsTest {
         phone.tap("frag_zixun");
         until(phone, () -> phone.find("信托业务转型进入新阶段") != null);
         assertNull(phone.find(NEWS));
+    }
+
+    /** From the tabs, the personal tab's 我的关注. */
+    private static void myFollows(Phone phone) {
+        phone.tap("txt_5");
+        phone.tap("ly_guanzhu");
+        until(phone, () -> phone.top() instanceof WodeguanzhuActivity);
     }
 
     /** Taps through the three pictures of a first-use overlay. */
