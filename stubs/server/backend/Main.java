@@ -39,6 +39,7 @@ public class Main {
         new Geren(store).register(router);
         new Account(store).register(router);
         new Jizhang(store).register(router);
+        new Jizhangzichan(store).register(router);
         new Follow(store).register(router);
 
         HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 64);

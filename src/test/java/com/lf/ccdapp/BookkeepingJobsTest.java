@@ -82,7 +82,7 @@ public class BookkeepingJobsTest {
     }
 
     /** Logged in, the bookkeeping tab through its welcome dialog or tab and its first-visit overlay. */
-    private static Phone book() {
+    static Phone book() {
         Phone phone = Journey.loggedIn("13800000000", "abc12345");
         phone.tap("txt_2");
         for (int i = 0; i < 150 && !(phone.top() instanceof MainActivity && phone.find("基金投资") != null
@@ -115,7 +115,7 @@ public class BookkeepingJobsTest {
         until(phone, () -> phone.top() instanceof JijintouziActivity);
     }
 
-    private static String text(Phone phone, String id) {
+    static String text(Phone phone, String id) {
         TextView view = (TextView) phone.find(id);
         return view == null ? "" : view.getText().toString();
     }
@@ -130,7 +130,7 @@ public class BookkeepingJobsTest {
     }
 
     /** The amount a text shows, less its currency sign and commas. */
-    private static BigDecimal amount(String text) {
+    static BigDecimal amount(String text) {
         String digits = text.replaceAll("[^0-9.]", "");
         return digits.isEmpty() ? BigDecimal.ONE.negate() : new BigDecimal(digits);
     }

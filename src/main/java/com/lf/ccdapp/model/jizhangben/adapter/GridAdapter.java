@@ -73,7 +73,8 @@ public class GridAdapter extends BaseAdapter {
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
         ViewHodler viewHodler = null;
-        if (view == null) {
+        // Every cell is inflated afresh: a recycled one would keep another position's label and amounts.
+        {
             viewHodler = new ViewHodler();
             view = LayoutInflater.from(context).inflate(R.layout.item_layout_grid, viewGroup, false);
             viewHodler.tv1 = view.findViewById(R.id.tv1_item);
@@ -106,8 +107,6 @@ public class GridAdapter extends BaseAdapter {
                 viewHodler.tv2.setTransformationMethod(method1);
                 viewHodler.tv3.setTransformationMethod(method1);
             }
-        } else {
-            viewHodler = (ViewHodler) view.getTag();
         }
 
 

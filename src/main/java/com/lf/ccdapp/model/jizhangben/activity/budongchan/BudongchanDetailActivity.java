@@ -296,9 +296,8 @@ public class BudongchanDetailActivity extends AutoLayoutActivity {
      * 从字符串中剔除出数字字符串
      */
     private String getNum(String str){
-        // Keeps only the digits 0-9. A decimal point or minus sign is dropped too, e.g. "120万"
-        // gives "120" and "" gives "".
-        String regEx="[^0-9]";
+        // Keeps only the digits 0-9 and the decimal point, e.g. "120.5万" gives "120.5" and "" gives "".
+        String regEx="[^0-9.]";
         Pattern p = Pattern.compile(regEx);
         return p.matcher(str).replaceAll("").trim();
     }
