@@ -1,6 +1,7 @@
 package com.lf.ccdapp;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.widget.GridView;
 
 import com.lf.ccdapp.model.baoxian.activity.ZixunActivity;
@@ -176,13 +177,15 @@ public class BookkeepingMoreJobsTest {
         deleteTo(phone, jinjiaosuoActivity.class, "金沙债权一期");
     }
 
-    /** Logged in, the bookkeeping tab's category of that label (the grid scrolled to it) and its list. */
+    /** Logged in, the bookkeeping tab's category of that label (the grid dragged on till it shows whole) and its list. */
     private static Phone category(String label, Class<? extends Activity> list) {
         Phone phone = BookkeepingJobsTest.book();
         GridView grid = (GridView) phone.find("gridview");
-        for (int i = 0; i < 20 && phone.find(label) == null; i++) {
+        Rect shown = new Rect();
+        for (int i = 0; i < 20 && !(phone.find(label) != null && phone.find(label).getGlobalVisibleRect(shown)
+                && shown.height() == phone.find(label).getHeight()); i++) {
             grid.scrollListBy(grid.getHeight() / 4);
-            phone.settle(100);
+            phone.settle(0);
         }
         phone.tap(label);
         until(phone, () -> list.isInstance(phone.top()) && text(phone, "tv2").matches("\\d+[笔单]"));
