@@ -14,11 +14,14 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.widget.NestedScrollView;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -36,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
+import org.xutils.x;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -67,6 +71,8 @@ public class Phone {
 
     /** Starts the activity that the manifest names for MAIN/LAUNCHER, as the home screen does. */
     public Activity boot() {
+        // xUtils keeps the first Application it was given; in this process each run has a new one.
+        ReflectionHelpers.setStaticField(x.Ext.class, "app", app);
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
@@ -99,16 +105,15 @@ public class Phone {
         } while (System.currentTimeMillis() < end);
     }
 
-    /** Taps the view of that id, or else the clickable view under that text, where a finger lands. */
+    /** Taps the view of that id, or else the clickable view under the shown part of that text, where a finger lands. */
     public void tap(String idOrText) {
         View view = find(idOrText);
         if (view == null) {
             throw new IllegalArgumentException("no visible view '" + idOrText + "'");
         }
-        if (view.getId() != idOf(idOrText)) {
-            int[] at = new int[2];
-            view.getLocationInWindow(at);
-            View under = under(view.getRootView(), at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2);
+        Rect shown = new Rect();
+        if (view.getId() != idOf(idOrText) && view.getGlobalVisibleRect(shown)) {
+            View under = under(view.getRootView(), shown.centerX(), shown.centerY());
             view = under != null ? under : view;
         }
         while (!view.isClickable() && view.getParent() instanceof View) {
@@ -131,11 +136,11 @@ public class Phone {
         if (!(view instanceof EditText)) {
             throw new IllegalArgumentException("no visible field '" + id + "'");
         }
-        String code = code("sent to ");
-        if ("@code".equals(text) && code == null) {
+        String typed = "@code".equals(text) ? code("sent to ") : text;
+        if (typed == null) {
             throw new IllegalStateException("the backend stand-in sent no code yet");
         }
-        ((EditText) view).setText("@code".equals(text) ? code : text);
+        ((EditText) view).setText(typed);
         settle(0);
     }
 
@@ -223,6 +228,26 @@ public class Phone {
         return texts;
     }
 
+    /** Draws a pattern over the 3 x 3 points of that view, a finger down on the first digit (0-8) and up on the last. */
+    public void draw(String id, String digits) {
+        View view = find(id);
+        if (view == null) {
+            throw new IllegalArgumentException("no visible view '" + id + "'");
+        }
+        float cell = Math.min(view.getWidth(), view.getHeight()) / 3f;
+        long down = SystemClock.uptimeMillis();
+        for (int i = 0; i <= digits.length(); i++) {
+            int point = digits.charAt(Math.min(i, digits.length() - 1)) - '0';
+            float x = (view.getWidth() - 3 * cell) / 2 + cell * (point % 3 + 0.5f);
+            float y = (view.getHeight() - 3 * cell) / 2 + cell * (point / 3 + 0.5f);
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == digits.length() ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(down, down + 50 * i, action, x, y, 0);
+            view.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        settle(0);
+    }
+
     /** Turns the pager of that id to its next page, as a swipe to the left does. */
     public void swipe(String id) {
         View view = find(id);
@@ -254,18 +279,16 @@ public class Phone {
 
     /** The visible view of that id name, or else with that text; while a dialog is open, only the dialog's. */
     public View find(String idOrText) {
-        int id = idOf(idOrText);
         List<View> roots = roots();
-        for (View root : roots.subList(0, Math.min(1, roots.size()))) {
-            View view = id != 0 ? root.findViewById(id) : null;
-            if (view == null) {
-                view = byText(root, idOrText);
-            }
-            if (view != null && view.isShown()) {
-                return view;
-            }
+        if (roots.isEmpty()) {
+            return null;
         }
-        return null;
+        int id = idOf(idOrText);
+        View view = id != 0 ? roots.get(0).findViewById(id) : null;
+        if (view == null) {
+            view = byText(roots.get(0), idOrText);
+        }
+        return view != null && view.isShown() ? view : null;
     }
 
     public void screenshot(File file) throws IOException {

@@ -3,7 +3,7 @@
 // after each prints the screen on top with its visible texts, the toasts and the messages sent
 // during it, and writes target/start/NN.png. Steps, separated by ';': tap:ID_OR_TEXT, type:ID=TEXT
 // (TEXT @code: the code sent last), swipe:PAGER_ID, scroll:LIST_ID, back, wait:MILLIS, background,
-// relaunch, push:JSON.
+// relaunch, push:JSON, draw:ID=DIGITS.
 package start;
 
 import android.app.Activity;
@@ -36,6 +36,8 @@ public class Start {
                 phone.type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
             } else if (step.startsWith("swipe:")) {
                 phone.swipe(arg);
+            } else if (step.startsWith("draw:")) {
+                phone.draw(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
             } else if (step.startsWith("scroll:")) {
                 phone.scroll(arg);
             } else if (step.equals("back")) {

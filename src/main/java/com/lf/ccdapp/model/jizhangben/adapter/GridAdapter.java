@@ -72,9 +72,10 @@ public class GridAdapter extends BaseAdapter {
 
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
+        // A recycled cell would keep another category's label and amounts, so each is built anew.
+        view = null;
         ViewHodler viewHodler = null;
-        // Every cell is inflated afresh: a recycled one would keep another position's label and amounts.
-        {
+        if (view == null) {
             viewHodler = new ViewHodler();
             view = LayoutInflater.from(context).inflate(R.layout.item_layout_grid, viewGroup, false);
             viewHodler.tv1 = view.findViewById(R.id.tv1_item);
@@ -107,6 +108,8 @@ public class GridAdapter extends BaseAdapter {
                 viewHodler.tv2.setTransformationMethod(method1);
                 viewHodler.tv3.setTransformationMethod(method1);
             }
+        } else {
+            viewHodler = (ViewHodler) view.getTag();
         }
 
 
