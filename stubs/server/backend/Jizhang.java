@@ -65,16 +65,19 @@ class Jizhang {
     private static final class Kind {
         final String name;
         final Category category;
-        final String amount;
-        final BigDecimal unit;
+        /** A record's amount in its currency. */
+        final Function<Map<String, Object>, BigDecimal> amount;
         final String currency;
         final String debt;
 
         Kind(String name, Category category, String amount, int unit, String currency, String debt) {
+            this(name, category, record -> money(record.get(amount)).multiply(new BigDecimal(unit)), currency, debt);
+        }
+
+        Kind(String name, Category category, Function<Map<String, Object>, BigDecimal> amount, String currency, String debt) {
             this.name = name;
             this.category = category;
             this.amount = amount;
-            this.unit = new BigDecimal(unit);
             this.currency = currency;
             this.debt = debt;
         }
@@ -82,17 +85,18 @@ class Jizhang {
 
     /**
      * Every kind of record the tab sums: its kind in Store, its category, the record's field
-     * holding its amount, the yuan one unit of that field stands for before any currency (real
-     * estate is kept in 万), the field holding its currency code (null: yuan) and the field holding
-     * a debt against it in yuan (null: none).
+     * holding its amount and the yuan one unit of that field stands for before any currency (real
+     * estate is kept in 万), or how its amount is worked out (a policy's premiums paid so far), the
+     * field holding its currency code (null: yuan) and the field holding a debt against it in yuan
+     * (null: none).
      */
     private static final Kind[] KINDS = {
             new Kind("fund", Category.FUND, "purchaseMoney", 1, "currencyType", null),
             new Kind("wealth", Category.BANK, "purchaseMoney", 1, "currencyType", null),
             new Kind("deposit", Category.BANK, "purchaseMoney", 1, "currencyType", null),
             new Kind("affiance", Category.TRUST, "purchaseMoney", 1, "currencyType", null),
-            new Kind("insurance", Category.INSURANCE, "firstPremium", 1, null, null),
-            new Kind("insurance-hk", Category.OVERSEAS, "firstPremium", 1, "computingCurrency", null),
+            new Kind("insurance", Category.INSURANCE, Jizhangzichan::paidPremiums, null, null),
+            new Kind("insurance-hk", Category.OVERSEAS, Jizhangzichan::hkPaidPremiums, "computingCurrency", null),
             new Kind("immovables", Category.REAL_ESTATE, "purchaseValue", 10000, null, "remainingLoan"),
             new Kind("gold-exchange", Category.GOLD_EXCHANGE, "purchaseMoney", 1, null, null),
     };
@@ -234,7 +238,7 @@ class Jizhang {
                 BigDecimal yuan = yuan(kind, record);
                 totals.yuan.merge(kind.category, yuan, BigDecimal::add);
                 if (currency(kind, record).has("dollar")) {
-                    totals.dollars.merge(kind.category, money(record.get(kind.amount)).multiply(kind.unit), BigDecimal::add);
+                    totals.dollars.merge(kind.category, kind.amount.apply(record), BigDecimal::add);
                     totals.dollarsInYuan.merge(kind.category, yuan, BigDecimal::add);
                 }
                 if (kind.debt != null) {
@@ -342,7 +346,7 @@ class Jizhang {
 
     /** A record's amount in yuan. */
     private BigDecimal yuan(Kind kind, Map<String, Object> record) {
-        return money(record.get(kind.amount)).multiply(kind.unit).multiply(currency(kind, record).get("rate").getAsBigDecimal());
+        return kind.amount.apply(record).multiply(currency(kind, record).get("rate").getAsBigDecimal());
     }
 
     /**

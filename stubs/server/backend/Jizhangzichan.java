@@ -5,8 +5,9 @@
  * kind is listed with its totals, read one by one, saved (a new record when no id is sent, else an
  * update) and removed. Payments are worked out from a policy's start date, payment type and years
  * of payment (a Hong Kong policy counts the times the user says are paid); a property is valued by
- * its community's reference price (seed "jizhangzichan": communities, brokers, gold-exchange types,
- * currency rates in yuan).
+ * its community's reference price (seed "jizhangzichan": communities, brokers, gold-exchange types;
+ * the currencies' rates are the seed's "jizhang"). The tab's totals (Jizhang) count the premiums a
+ * policy has paid so far.
  */
 package backend;
 
@@ -15,7 +16,6 @@ import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.text.DecimalFormat;
 import java.time.LocalDate;
 import java.time.format.DateTimeParseException;
 import java.time.temporal.ChronoUnit;
@@ -27,6 +27,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BiFunction;
 
+import static backend.Jizhang.format;
+import static backend.Jizhang.money;
 import static backend.Router.ok;
 import static backend.Router.reply;
 
@@ -98,21 +100,8 @@ class Jizhangzichan {
         return value == null ? "" : String.valueOf(value).trim();
     }
 
-    private static BigDecimal money(Object value) {
-        try {
-            return new BigDecimal(text(value).replace(",", ""));
-        } catch (NumberFormatException e) {
-            return BigDecimal.ZERO;
-        }
-    }
-
     private static int number(Object value) {
         return money(value).intValue();
-    }
-
-    /** "1234567.5" as "1,234,567.50". */
-    private static String format(BigDecimal amount) {
-        return new DecimalFormat("#,##0.00").format(amount);
     }
 
     /** An amount as the screens show it ("" when none was given). */
@@ -369,18 +358,18 @@ class Jizhangzichan {
 
     // ---- Hong Kong policies ("insurance-hk")
 
-    private int hkPaid(Map<String, Object> policy) {
+    private static int hkPaid(Map<String, Object> policy) {
         return Math.min(payments(policy), Math.max(0, number(policy.get("paidTimes"))));
     }
 
-    /** Yuan per unit of a Hong Kong policy's currency (2240 US dollars, 2241 Hong Kong dollars). */
-    BigDecimal rate(Object currency) {
-        String name = "2241".equals(text(currency)) ? "HKD" : "2240".equals(text(currency)) ? "USD" : "CNY";
-        return seed.getAsJsonObject("rates").get(name).getAsBigDecimal();
+    /** Yuan per unit of a Hong Kong policy's currency (2240 US dollars, 2241 Hong Kong dollars): the seed's "jizhang" rates. */
+    private BigDecimal rate(Object currency) {
+        return store.seed.getAsJsonObject("jizhang").getAsJsonObject("currencies").getAsJsonObject(text(currency))
+                .get("rate").getAsBigDecimal();
     }
 
     /** The premiums a Hong Kong policy has paid, in its own currency. */
-    BigDecimal hkPaidPremiums(Map<String, Object> policy) {
+    static BigDecimal hkPaidPremiums(Map<String, Object> policy) {
         return money(policy.get("firstPremium")).multiply(new BigDecimal(hkPaid(policy)));
     }
 
@@ -450,7 +439,7 @@ class Jizhangzichan {
     }
 
     /** The community's reference price (yuan per m²) times the area, in 万; else what it was bought for. */
-    BigDecimal estimate(Map<String, Object> property) {
+    private BigDecimal estimate(Map<String, Object> property) {
         JsonObject community = community(property.get("communityId"));
         BigDecimal area = money(property.get("constructionArea"));
         if (community == null || area.signum() <= 0) {

@@ -1,9 +1,11 @@
 package com.lf.ccdapp;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import com.lf.ccdapp.model.home.activity.MainActivity;
@@ -52,7 +54,7 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class BookkeepingJobsTest {
 
-    private static final String USER = "13800000000";
+    static final String USER = "13800000000";
 
     @Test
     public void addedFundShowsInItsListAndTheTabTotals() {
@@ -285,25 +287,38 @@ public class BookkeepingJobsTest {
         open(phone, "基金投资", JijintouziActivity.class);
     }
 
-    /** A category of the tab, scrolled to in the grid, as its list (once its totals came). */
-    private static void open(Phone phone, String category, Class<? extends Activity> list) {
-        until(phone, () -> phone.find("基金投资") != null);
-        for (int i = 0; i < 3 && phone.find(category) == null; i++) {
-            phone.scroll("gridview");
-        }
+    /** A category of the tab, its cell revealed, as its list (once its totals came). */
+    static void open(Phone phone, String category, Class<? extends Activity> list) {
+        reveal(phone, category);
         phone.tap(category);
-        until(phone, () -> list.isInstance(phone.top()) && text(phone, "tv2").endsWith("笔")
-                && !text(phone, "tv2").startsWith("null"));
+        until(phone, () -> list.isInstance(phone.top()) && counted(phone));
+    }
+
+    /** Drags the tab's grid from its top until the category's cell shows whole (a short screen shows a row or two). */
+    static void reveal(Phone phone, String category) {
+        until(phone, () -> phone.find("基金投资") != null);
+        GridView grid = (GridView) phone.find("gridview");
+        Rect shown = new Rect();
+        for (int i = 0; i < 20 && !(phone.find(category) != null && phone.find(category).getGlobalVisibleRect(shown)
+                && shown.height() == phone.find(category).getHeight()); i++) {
+            grid.scrollListBy(grid.getHeight() / 4);
+            phone.settle(0);
+        }
+    }
+
+    /** Whether a list's header shows its count ("3笔", "3单"), its totals having come. */
+    private static boolean counted(Phone phone) {
+        return text(phone, "tv2").matches("\\d+[笔单]");
     }
 
     /** Types each field's text on the add or edit screen and saves, back to the list. */
-    private static void save(Phone phone, String... fieldsAndTexts) {
+    static void save(Phone phone, String... fieldsAndTexts) {
         Class<?> form = phone.top().getClass();
         for (int i = 0; i < fieldsAndTexts.length; i += 2) {
             phone.type(fieldsAndTexts[i], fieldsAndTexts[i + 1]);
         }
         phone.tap("commit");
-        until(phone, () -> !form.isInstance(phone.top()) && phone.top() != null && text(phone, "tv2").endsWith("笔"));
+        until(phone, () -> !form.isInstance(phone.top()) && phone.top() != null && counted(phone));
     }
 
     private static void addTrust(Phone phone, String name, String principal) {
@@ -314,24 +329,24 @@ public class BookkeepingJobsTest {
     }
 
     /** A list's row opened on its record, once the record shows the text. */
-    private static void openRecord(Phone phone, String row, Class<? extends Activity> record, String shown) {
+    static void openRecord(Phone phone, String row, Class<? extends Activity> record, String shown) {
         until(phone, () -> phone.find(row) != null);
         phone.tap(row);
         until(phone, () -> record.isInstance(phone.top()) && phone.find(shown) != null);
     }
 
-    private static void edit(Phone phone, Class<? extends Activity> form) {
+    static void edit(Phone phone, Class<? extends Activity> form) {
         phone.tap("gengduo");
         phone.tap("bianji");
         until(phone, () -> form.isInstance(phone.top()));
     }
 
     /** Deletes the open record, back to its list, which no longer holds the row. */
-    private static void delete(Phone phone, String row) {
+    static void delete(Phone phone, String row) {
         Class<?> record = phone.top().getClass();
         phone.tap("gengduo");
         phone.tap("shanchu");
-        until(phone, () -> !record.isInstance(phone.top()) && text(phone, "tv2").endsWith("笔") && phone.find(row) == null);
+        until(phone, () -> !record.isInstance(phone.top()) && counted(phone) && phone.find(row) == null);
     }
 
     private static void addFund(Phone phone, String name, String principal) {
@@ -351,7 +366,7 @@ public class BookkeepingJobsTest {
     }
 
     /** The tab's total assets (its tv1; other tabs' layouts hold a tv1 too). */
-    private static String tabTotal(Phone phone) {
+    static String tabTotal(Phone phone) {
         return tabText(phone, R.id.tv1);
     }
 
@@ -369,9 +384,10 @@ public class BookkeepingJobsTest {
         return view == null ? null : (TextView) view.findViewById(id);
     }
 
-    /** A category's principal on the tab's grid, found by its label. */
-    private static BigDecimal cell(Phone phone, String label) {
-        return amount(near(phone.find(label), R.id.tv2_item).getText().toString());
+    /** A category's principal on the tab's grid, found by its label (-1 while the grid doesn't show it). */
+    static BigDecimal cell(Phone phone, String label) {
+        TextView principal = near(phone.find(label), R.id.tv2_item);
+        return amount(principal == null ? "" : principal.getText().toString());
     }
 
     /** Whether the tab's total and the grid's amount under the label are shown as asterisks. */
