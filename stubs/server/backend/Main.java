@@ -40,6 +40,7 @@ public class Main {
         new Geren(store).register(router);
         new Account(store).register(router);
         new Jizhang(store).register(router);
+        new Jizhangzichan(store).register(router);
         new Follow(store).register(router);
         new Search(store).register(router);
         new Yuqing(store).register(router);
