@@ -37,6 +37,7 @@ import cn.jpush.android.api.JPushInterface;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 import org.xutils.x;
@@ -390,16 +391,31 @@ public class Phone {
             }
             intent.setClassName(app, found.activityInfo.name);
         }
-        if (!stack.isEmpty()) {
+        Activity caller = top();
+        if (caller != null) {
             stack.peek().pause().stop();
         }
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
                     .asSubclass(Activity.class);
-            stack.push(Robolectric.buildActivity(type, intent).setup());
+            ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, intent);
+            if (caller != null && startedForResult(caller, intent)) {
+                shadowOf(screen.get()).setCallingActivity(caller.getComponentName());
+            }
+            stack.push(screen.setup());
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException("no screen " + intent.getComponent(), e);
         }
+    }
+
+    /** Whether the caller started that screen for a result (the starts it made are read once). */
+    private static boolean startedForResult(Activity caller, Intent intent) {
+        boolean forResult = false;
+        ShadowActivity.IntentForResult started;
+        while ((started = shadowOf(caller).getNextStartedActivityForResult()) != null) {
+            forResult = started.intent.filterEquals(intent) ? started.requestCode >= 0 : forResult;
+        }
+        return forResult;
     }
 
     private void popFinished() {
