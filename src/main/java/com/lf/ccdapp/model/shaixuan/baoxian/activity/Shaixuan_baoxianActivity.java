@@ -704,7 +704,7 @@ public class Shaixuan_baoxianActivity extends AutoLayoutActivity {
                 }
                 break;
             case R.id.tv3:
-                if ("智能排序".equals(which)||"交费方式".equals(which)) {
+                if ((isongongsi ? "智能排序" : "交费方式").equals(which)) {
                     dohide();
                     setpic();
                     which = "";

@@ -626,7 +626,7 @@ public class Shaixuan_xintuoActivity extends AutoLayoutActivity {
                 }
                 break;
             case R.id.tv3:
-                if ("智能排序".equals(which) || "财产运用方式".equals(which)) {
+                if ((isongongsi ? "智能排序" : "财产运用方式").equals(which)) {
                     dohide();
                     setpic();
                     which = "";
