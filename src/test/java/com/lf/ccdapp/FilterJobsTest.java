@@ -1,13 +1,30 @@
 package com.lf.ccdapp;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.lf.ccdapp.model.shaixuan.baoxian.activity.Shaixuan_baoxianActivity;
 import com.lf.ccdapp.model.shaixuan.simu.activity.Shaixuan_simuActivity;
+import com.lf.ccdapp.model.shaixuan.xintuo.activity.Shaixuan_xintuoActivity;
 import com.lf.ccdapp.model.shaixuan.yinhang.activity.Shaixuan_yinhangActivity;
+import com.lf.ccdapp.model.shaixuan.zhengquan.activity.Shaixuan_zhengquanActivity;
+import com.lf.ccdapp.model.sousuoxiangqing.activity.chanpin.ChanpinjijindetailActivity;
+import com.lf.ccdapp.model.sousuoxiangqing.activity.chanpin.ChanpinxintuodetailActivity;
+import com.lf.ccdapp.model.sousuoxiangqing.activity.gongsi.Gongsidetail2Activity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import start.Phone;
 
@@ -74,5 +91,197 @@ public class FilterJobsTest {
         List<String> texts = phone.texts();
         assertTrue(texts.contains("周若水-远山投资管理有限公司"));
         assertEquals(-1, texts.indexOf("顾青岚-北川创业投资有限公司"));
+    }
+
+    @Test
+    public void privateFundProductsPageNarrowAndOpenTheFundPage() {
+        Phone phone = Journey.home();
+        phone.tap("tv_simu");
+        until(phone, () -> phone.top() instanceof Shaixuan_simuActivity && phone.find("btn_chanpin") != null);
+        phone.tap("btn_chanpin");
+        until(phone, () -> phone.find("远山价值一号私募证券投资基金") != null);
+        // Ten a page, most viewed first: scrolling to the end brings the next page, the least viewed fund last.
+        ListView list = (ListView) phone.find("listview");
+        assertEquals(10, list.getCount());
+        list.setSelection(list.getCount() - 1);
+        until(phone, () -> list.getCount() > 10);
+        list.setSelection(list.getCount() - 1);
+        until(phone, () -> phone.find("南湖稳盈二号私募投资基金") != null);
+
+        phone.tap("tv2");
+        pick(phone, "顾问管理");
+        until(phone, () -> phone.find("远山价值一号私募证券投资基金") == null);
+        assertTrue(phone.texts().contains("北川消费升级创业投资基金"));
+        phone.tap("tv1");
+        pick(phone, "正在运作");
+        until(phone, () -> phone.find("北川消费升级创业投资基金") == null);
+        assertTrue(phone.texts().contains("南湖稳盈一号私募投资基金"));
+        phone.tap("tv4");
+        pick(phone, "暂行办法实施前成立的基金");
+        phone.tap("queding");
+        until(phone, () -> phone.find("南湖稳盈一号私募投资基金") == null);
+        assertTrue(phone.texts().contains("南湖稳盈二号私募投资基金"));
+        phone.tap("tv4");
+        phone.tap("chongzhi");
+        phone.tap("queding");
+        until(phone, () -> phone.find("南湖稳盈一号私募投资基金") != null);
+
+        phone.tap("南湖稳盈一号私募投资基金");
+        until(phone, () -> phone.top() instanceof ChanpinjijindetailActivity);
+    }
+
+    @Test
+    public void trustCompaniesAndProductsNarrowAndOpenTheirPages() {
+        Phone phone = Journey.home();
+        phone.tap("tv_xintuo");
+        until(phone, () -> phone.top() instanceof Shaixuan_xintuoActivity && phone.find("青岩信托有限责任公司") != null);
+        phone.tap("tv2");
+        pick(phone, "3-5年");
+        until(phone, () -> phone.find("松石信托有限责任公司") == null);
+        assertTrue(phone.texts().contains("青岩信托有限责任公司"));
+        phone.tap("tv2");
+        pick(phone, "全部");
+        phone.tap("tv1");
+        pick(phone, "信托公司及私募管理人");
+        until(phone, () -> phone.find("白水信托有限责任公司") != null && phone.find("青岩信托有限责任公司") == null);
+        phone.tap("白水信托有限责任公司");
+        until(phone, () -> phone.top() instanceof Gongsidetail2Activity);
+        phone.back();
+
+        phone.tap("btn_chanpin");
+        until(phone, () -> phone.find("青岩应收账款财产权信托") != null);
+        // With the sort open, 财产运用方式 opens at the first tap.
+        phone.tap("tv4");
+        phone.tap("tv3");
+        pick(phone, "权益投资");
+        until(phone, () -> phone.find("松石安盈集合资金信托计划") == null);
+        phone.tap("青岩应收账款财产权信托");
+        until(phone, () -> phone.top() instanceof ChanpinxintuodetailActivity);
+    }
+
+    @Test
+    public void insurersAndInsuranceProductsNarrowAndAProductHasNoDetail() {
+        Phone phone = Journey.home();
+        phone.tap("tv_baoxian");
+        until(phone, () -> phone.top() instanceof Shaixuan_baoxianActivity && phone.find("恒信财产保险股份有限公司") != null);
+        phone.tap("tv1");
+        pick(phone, "人身险");
+        until(phone, () -> phone.find("恒信财产保险股份有限公司") == null);
+        assertTrue(phone.texts().contains("安和人寿保险股份有限公司"));
+
+        phone.tap("btn_chanpin");
+        until(phone, () -> phone.find("恒信家财险") != null);
+        phone.tap("tv2");
+        pick(phone, "人寿保险");
+        pick(phone, "终身寿险");
+        until(phone, () -> phone.find("恒信家财险") == null);
+        assertTrue(phone.texts().contains("安和终身寿险"));
+        // The category picker opens again at the next tap.
+        phone.tap("tv2");
+        pick(phone, "全部");
+        until(phone, () -> phone.find("恒信家财险") != null);
+        phone.tap("tv4");
+        phone.tap("tv3");
+        pick(phone, "分期交费");
+        until(phone, () -> phone.find("恒信家财险") == null);
+        assertTrue(phone.texts().contains("安和终身寿险"));
+        phone.tap("tv3");
+        pick(phone, "全部方式");
+        phone.tap("tv1");
+        pick(phone, "停售");
+        until(phone, () -> phone.find("恒信家财险") != null && phone.find("安和终身寿险") == null);
+
+        phone.tap("恒信家财险");
+        assertEquals("暂无详情", ShadowToast.getTextOfLatestToast());
+        assertTrue(phone.top() instanceof Shaixuan_baoxianActivity);
+    }
+
+    @Test
+    public void securitiesListsNarrowUnderTheMarketStrip() {
+        Phone phone = Journey.home();
+        phone.tap("tv_zhengquan");
+        until(phone, () -> phone.top() instanceof Shaixuan_zhengquanActivity
+                && phone.find("创业板指") != null && phone.find("启明证券股份有限公司") != null);
+        // The seed's 12 stocks: the bar splits up / flat / down as the counts say.
+        int up = count(phone, "shangzhang", "上涨(\\d+)支");
+        int down = count(phone, "xiadie", "下跌(\\d+)支");
+        assertEquals(up / 12f, ((LinearLayout.LayoutParams) phone.find("view1").getLayoutParams()).weight, 0.001);
+        assertEquals(down / 12f, ((LinearLayout.LayoutParams) phone.find("view3").getLayoutParams()).weight, 0.001);
+        List<String> first = strip(phone);
+        until(phone, () -> !strip(phone).equals(first)); // the screen's timer polls every 5 s
+
+        phone.tap("tv1");
+        pick(phone, "证券公司资管子公司");
+        until(phone, () -> phone.find("启明证券股份有限公司") == null);
+        assertTrue(phone.texts().contains("启明证券资产管理有限公司"));
+        phone.tap("btn_chanpin");
+        until(phone, () -> phone.find("启明定向资产管理计划") != null);
+        phone.tap("tv4");
+        pick(phone, "暂行办法实施前成立的基金");
+        phone.tap("queding");
+        until(phone, () -> phone.find("启明定向资产管理计划") == null);
+        assertTrue(phone.texts().contains("启明集合资产管理计划一号"));
+        phone.back();
+    }
+
+    @Test
+    public void filtersThatMatchNothingLeaveAnEmptyList() {
+        Phone phone = Journey.home();
+        phone.tap("tv_xintuo");
+        until(phone, () -> phone.top() instanceof Shaixuan_xintuoActivity && phone.find("btn_chanpin") != null);
+        phone.tap("btn_chanpin");
+        until(phone, () -> phone.find("松石安盈集合资金信托计划") != null);
+        phone.tap("tv1");
+        pick(phone, "集合资金信托");
+        phone.tap("tv2");
+        pick(phone, "房地产");
+        until(phone, () -> phone.find("松石安盈集合资金信托计划") == null);
+        assertEquals(0, ((ListView) phone.find("listview")).getCount());
+        assertTrue(phone.texts().containsAll(List.of("集合资金信托", "房地产")));
+    }
+
+    /** Taps an entry of the open dropdown or grid, which lies over the list whose rows may read the same. */
+    private static void pick(Phone phone, String label) {
+        assertTrue("no entry " + label, pick(phone.find("linearlayout_shaixuan"), label));
+        phone.settle(0);
+    }
+
+    private static boolean pick(View view, String label) {
+        if (view == null || !view.isShown()) {
+            return false;
+        }
+        if (view instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) view;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextView text = list.getChildAt(i).findViewById(R.id.text);
+                if (text != null && label.equals(text.getText().toString())) {
+                    int position = list.getFirstVisiblePosition() + i;
+                    return list.performItemClick(list.getChildAt(i), position, list.getItemIdAtPosition(position));
+                }
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (pick(((ViewGroup) view).getChildAt(i), label)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static int count(Phone phone, String id, String pattern) {
+        Matcher m = Pattern.compile(pattern).matcher(((TextView) phone.find(id)).getText());
+        assertTrue(m.matches());
+        return Integer.parseInt(m.group(1));
+    }
+
+    /** The index tiles' figures. */
+    private static List<String> strip(Phone phone) {
+        ViewGroup tiles = (ViewGroup) phone.find("recycleview_horizontal");
+        List<String> figures = new ArrayList<>();
+        for (int i = 0; i < tiles.getChildCount(); i++) {
+            figures.add(((TextView) tiles.getChildAt(i).findViewById(R.id.text2)).getText().toString());
+        }
+        return figures;
     }
 }
