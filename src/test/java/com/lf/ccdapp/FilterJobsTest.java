@@ -19,7 +19,6 @@ import com.lf.ccdapp.model.sousuoxiangqing.activity.gongsi.Gongsidetail2Activity
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -103,23 +102,27 @@ public class FilterJobsTest {
         // Ten a page, most viewed first: scrolling to the end brings the next page, the least viewed fund last.
         ListView list = (ListView) phone.find("listview");
         assertEquals(10, list.getCount());
-        list.setSelection(list.getCount() - 1);
-        until(phone, () -> list.getCount() > 10);
-        list.setSelection(list.getCount() - 1);
-        until(phone, () -> phone.find("南湖稳盈二号私募投资基金") != null);
+        until(phone, () -> {
+            if (phone.find("listview") != null) {
+                phone.scroll("listview");
+            }
+            return phone.texts().contains("南湖稳盈二号私募投资基金");
+        });
+        assertTrue(list.getCount() > 10);
+        until(phone, () -> phone.find("tv2") != null); // the end reached again asks for one more page
 
         phone.tap("tv2");
         pick(phone, "顾问管理");
-        until(phone, () -> phone.find("远山价值一号私募证券投资基金") == null);
+        until(phone, () -> !phone.texts().contains("远山价值一号私募证券投资基金"));
         assertTrue(phone.texts().contains("北川消费升级创业投资基金"));
         phone.tap("tv1");
         pick(phone, "正在运作");
-        until(phone, () -> phone.find("北川消费升级创业投资基金") == null);
+        until(phone, () -> !phone.texts().contains("北川消费升级创业投资基金"));
         assertTrue(phone.texts().contains("南湖稳盈一号私募投资基金"));
         phone.tap("tv4");
         pick(phone, "暂行办法实施前成立的基金");
         phone.tap("queding");
-        until(phone, () -> phone.find("南湖稳盈一号私募投资基金") == null);
+        until(phone, () -> !phone.texts().contains("南湖稳盈一号私募投资基金"));
         assertTrue(phone.texts().contains("南湖稳盈二号私募投资基金"));
         phone.tap("tv4");
         phone.tap("chongzhi");
@@ -137,13 +140,13 @@ public class FilterJobsTest {
         until(phone, () -> phone.top() instanceof Shaixuan_xintuoActivity && phone.find("青岩信托有限责任公司") != null);
         phone.tap("tv2");
         pick(phone, "3-5年");
-        until(phone, () -> phone.find("松石信托有限责任公司") == null);
+        until(phone, () -> !phone.texts().contains("松石信托有限责任公司"));
         assertTrue(phone.texts().contains("青岩信托有限责任公司"));
         phone.tap("tv2");
         pick(phone, "全部");
         phone.tap("tv1");
         pick(phone, "信托公司及私募管理人");
-        until(phone, () -> phone.find("白水信托有限责任公司") != null && phone.find("青岩信托有限责任公司") == null);
+        until(phone, () -> phone.find("白水信托有限责任公司") != null && !phone.texts().contains("青岩信托有限责任公司"));
         phone.tap("白水信托有限责任公司");
         until(phone, () -> phone.top() instanceof Gongsidetail2Activity);
         phone.back();
@@ -154,7 +157,7 @@ public class FilterJobsTest {
         phone.tap("tv4");
         phone.tap("tv3");
         pick(phone, "权益投资");
-        until(phone, () -> phone.find("松石安盈集合资金信托计划") == null);
+        until(phone, () -> !phone.texts().contains("松石安盈集合资金信托计划"));
         phone.tap("青岩应收账款财产权信托");
         until(phone, () -> phone.top() instanceof ChanpinxintuodetailActivity);
     }
@@ -166,7 +169,7 @@ public class FilterJobsTest {
         until(phone, () -> phone.top() instanceof Shaixuan_baoxianActivity && phone.find("恒信财产保险股份有限公司") != null);
         phone.tap("tv1");
         pick(phone, "人身险");
-        until(phone, () -> phone.find("恒信财产保险股份有限公司") == null);
+        until(phone, () -> !phone.texts().contains("恒信财产保险股份有限公司"));
         assertTrue(phone.texts().contains("安和人寿保险股份有限公司"));
 
         phone.tap("btn_chanpin");
@@ -174,7 +177,7 @@ public class FilterJobsTest {
         phone.tap("tv2");
         pick(phone, "人寿保险");
         pick(phone, "终身寿险");
-        until(phone, () -> phone.find("恒信家财险") == null);
+        until(phone, () -> !phone.texts().contains("恒信家财险"));
         assertTrue(phone.texts().contains("安和终身寿险"));
         // The category picker opens again at the next tap.
         phone.tap("tv2");
@@ -183,16 +186,17 @@ public class FilterJobsTest {
         phone.tap("tv4");
         phone.tap("tv3");
         pick(phone, "分期交费");
-        until(phone, () -> phone.find("恒信家财险") == null);
+        until(phone, () -> !phone.texts().contains("恒信家财险"));
         assertTrue(phone.texts().contains("安和终身寿险"));
         phone.tap("tv3");
         pick(phone, "全部方式");
         phone.tap("tv1");
         pick(phone, "停售");
-        until(phone, () -> phone.find("恒信家财险") != null && phone.find("安和终身寿险") == null);
+        until(phone, () -> phone.find("恒信家财险") != null && !phone.texts().contains("安和终身寿险"));
 
+        phone.toasts();
         phone.tap("恒信家财险");
-        assertEquals("暂无详情", ShadowToast.getTextOfLatestToast());
+        assertEquals(List.of("暂无详情"), phone.toasts());
         assertTrue(phone.top() instanceof Shaixuan_baoxianActivity);
     }
 
@@ -212,14 +216,14 @@ public class FilterJobsTest {
 
         phone.tap("tv1");
         pick(phone, "证券公司资管子公司");
-        until(phone, () -> phone.find("启明证券股份有限公司") == null);
+        until(phone, () -> !phone.texts().contains("启明证券股份有限公司"));
         assertTrue(phone.texts().contains("启明证券资产管理有限公司"));
         phone.tap("btn_chanpin");
         until(phone, () -> phone.find("启明定向资产管理计划") != null);
         phone.tap("tv4");
         pick(phone, "暂行办法实施前成立的基金");
         phone.tap("queding");
-        until(phone, () -> phone.find("启明定向资产管理计划") == null);
+        until(phone, () -> !phone.texts().contains("启明定向资产管理计划"));
         assertTrue(phone.texts().contains("启明集合资产管理计划一号"));
         phone.back();
     }
@@ -235,7 +239,7 @@ public class FilterJobsTest {
         pick(phone, "集合资金信托");
         phone.tap("tv2");
         pick(phone, "房地产");
-        until(phone, () -> phone.find("松石安盈集合资金信托计划") == null);
+        until(phone, () -> !phone.texts().contains("松石安盈集合资金信托计划"));
         assertEquals(0, ((ListView) phone.find("listview")).getCount());
         assertTrue(phone.texts().containsAll(List.of("集合资金信托", "房地产")));
     }
