@@ -244,10 +244,14 @@ public class FilterJobsTest {
         assertTrue(phone.texts().containsAll(List.of("集合资金信托", "房地产")));
     }
 
-    /** Taps an entry of the open dropdown or grid, which lies over the list whose rows may read the same. */
+    /**
+     * Taps an entry of the open dropdown or grid, which lies over the list whose rows may read the
+     * same, and waits for the search it sends (its loading dialog hides the headers).
+     */
     private static void pick(Phone phone, String label) {
         assertTrue("no entry " + label, pick(phone.find("linearlayout_shaixuan"), label));
         phone.settle(0);
+        until(phone, () -> phone.find("tv1") != null);
     }
 
     private static boolean pick(View view, String label) {
