@@ -19,6 +19,7 @@ import com.lf.ccdapp.model.sousuoxiangqing.activity.gongsi.Gongsidetail2Activity
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -200,7 +201,9 @@ public class FilterJobsTest {
         assertTrue(phone.top() instanceof Shaixuan_baoxianActivity);
     }
 
+    /** On a phone of today's height, as the strip and the banner leave the list little room on a small one. */
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void securitiesListsNarrowUnderTheMarketStrip() {
         Phone phone = Journey.home();
         phone.tap("tv_zhengquan");
@@ -246,30 +249,35 @@ public class FilterJobsTest {
 
     /**
      * Taps an entry of the open dropdown or grid, which lies over the list whose rows may read the
-     * same, and waits for the search it sends (its loading dialog hides the headers).
+     * same (scrolled to, as the panel may be short), and waits for the search it sends (its loading
+     * dialog hides the headers).
      */
     private static void pick(Phone phone, String label) {
-        assertTrue("no entry " + label, pick(phone.find("linearlayout_shaixuan"), label));
+        assertTrue("no entry " + label, pick(phone, phone.find("linearlayout_shaixuan"), label));
         phone.settle(0);
         until(phone, () -> phone.find("tv1") != null);
     }
 
-    private static boolean pick(View view, String label) {
+    private static boolean pick(Phone phone, View view, String label) {
         if (view == null || !view.isShown()) {
             return false;
         }
         if (view instanceof AdapterView) {
             AdapterView<?> list = (AdapterView<?>) view;
-            for (int i = 0; i < list.getChildCount(); i++) {
-                TextView text = list.getChildAt(i).findViewById(R.id.text);
+            for (int position = 0; position < list.getCount(); position++) {
+                if (position > list.getLastVisiblePosition()) {
+                    list.setSelection(position);
+                    phone.settle(0);
+                }
+                View row = list.getChildAt(position - list.getFirstVisiblePosition());
+                TextView text = row.findViewById(R.id.text);
                 if (text != null && label.equals(text.getText().toString())) {
-                    int position = list.getFirstVisiblePosition() + i;
-                    return list.performItemClick(list.getChildAt(i), position, list.getItemIdAtPosition(position));
+                    return list.performItemClick(row, position, list.getItemIdAtPosition(position));
                 }
             }
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (pick(((ViewGroup) view).getChildAt(i), label)) {
+                if (pick(phone, ((ViewGroup) view).getChildAt(i), label)) {
                     return true;
                 }
             }
