@@ -1,5 +1,6 @@
 package com.lf.ccdapp;
 
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -7,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.lf.ccdapp.model.home.activity.GuanggaoActivity;
 import com.lf.ccdapp.model.shaixuan.baoxian.activity.Shaixuan_baoxianActivity;
 import com.lf.ccdapp.model.shaixuan.simu.activity.Shaixuan_simuActivity;
 import com.lf.ccdapp.model.shaixuan.xintuo.activity.Shaixuan_xintuoActivity;
@@ -28,6 +30,7 @@ import java.util.regex.Pattern;
 
 import start.Phone;
 
+import static com.lf.ccdapp.Journey.count;
 import static com.lf.ccdapp.Journey.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -210,12 +213,21 @@ public class FilterJobsTest {
         until(phone, () -> phone.top() instanceof Shaixuan_zhengquanActivity
                 && phone.find("创业板指") != null && phone.find("启明证券股份有限公司") != null);
         // The seed's 12 stocks: the bar splits up / flat / down as the counts say.
-        int up = count(phone, "shangzhang", "上涨(\\d+)支");
-        int down = count(phone, "xiadie", "下跌(\\d+)支");
+        int up = number(phone, "shangzhang", "上涨(\\d+)支");
+        int down = number(phone, "xiadie", "下跌(\\d+)支");
         assertEquals(up / 12f, ((LinearLayout.LayoutParams) phone.find("view1").getLayoutParams()).weight, 0.001);
         assertEquals(down / 12f, ((LinearLayout.LayoutParams) phone.find("view3").getLayoutParams()).weight, 0.001);
         List<String> first = strip(phone);
         until(phone, () -> !strip(phone).equals(first)); // the screen's timer polls every 5 s
+
+        // The banner opens its page, and the stand-in counts the click.
+        int clicked = count("banner click 3");
+        ViewPager pages = (ViewPager) ((ViewGroup) phone.find("banner")).getChildAt(0);
+        pages.getChildAt(0).performClick();
+        phone.settle(0);
+        until(phone, () -> phone.top() instanceof GuanggaoActivity && count("banner click 3") == clicked + 1);
+        phone.back();
+        until(phone, () -> phone.top() instanceof Shaixuan_zhengquanActivity && phone.find("tv1") != null);
 
         phone.tap("tv1");
         pick(phone, "证券公司资管子公司");
@@ -285,7 +297,8 @@ public class FilterJobsTest {
         return false;
     }
 
-    private static int count(Phone phone, String id, String pattern) {
+    /** The number in that view's text, which reads as the pattern. */
+    private static int number(Phone phone, String id, String pattern) {
         Matcher m = Pattern.compile(pattern).matcher(((TextView) phone.find(id)).getText());
         assertTrue(m.matches());
         return Integer.parseInt(m.group(1));

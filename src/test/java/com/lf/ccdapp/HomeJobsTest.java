@@ -24,16 +24,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.time.LocalDate;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import start.Phone;
 
+import static com.lf.ccdapp.Journey.count;
 import static com.lf.ccdapp.Journey.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -290,20 +285,5 @@ public class HomeJobsTest {
 
     private static String text(Phone phone, String id) {
         return ((TextView) phone.find(id)).getText().toString();
-    }
-
-    /** The stand-in's latest count of a click ("banner click 1"), from its log; 0 before the first. */
-    private static int count(String what) {
-        try {
-            Matcher m = Pattern.compile(Pattern.quote(what) + ": (\\d+)").matcher(
-                    new String(Files.readAllBytes(Paths.get("target/server/server.log")), StandardCharsets.UTF_8));
-            int count = 0;
-            while (m.find()) {
-                count = Integer.parseInt(m.group(1));
-            }
-            return count;
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

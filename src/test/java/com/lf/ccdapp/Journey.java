@@ -6,8 +6,14 @@ import com.lf.ccdapp.model.xinxipilou.activity.XpActivity;
 import com.lf.ccdapp.model.login.activity.RegisterActivity;
 import com.lf.ccdapp.model.login.activity.RegisterActivity2;
 
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.Random;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import start.Phone;
 
@@ -111,5 +117,20 @@ public final class Journey {
     public static String sentCode(Phone phone, String what) {
         until(phone, () -> phone.code(what) != null);
         return phone.code(what);
+    }
+
+    /** The stand-in's latest count of a click ("banner click 1"), from its log; 0 before the first. */
+    public static int count(String what) {
+        try {
+            Matcher m = Pattern.compile(Pattern.quote(what) + ": (\\d+)").matcher(
+                    new String(Files.readAllBytes(Paths.get("target/server/server.log")), StandardCharsets.UTF_8));
+            int count = 0;
+            while (m.find()) {
+                count = Integer.parseInt(m.group(1));
+            }
+            return count;
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
