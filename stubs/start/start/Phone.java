@@ -106,14 +106,14 @@ public class Phone {
         } while (System.currentTimeMillis() < end);
     }
 
-    /** Taps the view of that id, or else the clickable view under the shown part of that text, where a finger lands. */
+    /** Taps the view of that id, or else of that text; a view that takes no tap passes it to the clickable view under its shown part, where a finger lands. */
     public void tap(String idOrText) {
         View view = find(idOrText);
         if (view == null) {
             throw new IllegalArgumentException("no visible view '" + idOrText + "'");
         }
         Rect shown = new Rect();
-        if (view.getId() != idOf(idOrText) && view.getGlobalVisibleRect(shown)) {
+        if ((view.getId() != idOf(idOrText) || !view.isClickable()) && view.getGlobalVisibleRect(shown)) {
             View under = under(view.getRootView(), shown.centerX(), shown.centerY());
             view = under != null ? under : view;
         }
@@ -287,7 +287,17 @@ public class Phone {
         int id = idOf(idOrText);
         View view = id != 0 ? roots.get(0).findViewById(id) : null;
         if (view == null) {
-            view = byText(roots.get(0), idOrText);
+            List<View> texts = new ArrayList<>();
+            byText(roots.get(0), idOrText, texts);
+            for (View text : texts) {
+                if (uncovered(text)) {
+                    view = text;
+                    break;
+                }
+            }
+            if (view == null && !texts.isEmpty()) {
+                view = texts.get(0);
+            }
         }
         return view != null && view.isShown() ? view : null;
     }
@@ -469,23 +479,35 @@ public class Phone {
         }
     }
 
-    private static View byText(View view, String text) {
+    /** The shown views with that text, in the order they are laid out. */
+    private static void byText(View view, String text, List<View> found) {
         if (!view.isShown()) {
-            return null;
+            return;
         }
         if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()).trim())) {
-            return view;
+            found.add(view);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = byText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
+                byText(group.getChildAt(i), text, found);
             }
         }
-        return null;
+    }
+
+    /** Whether a finger on the shown part of the view lands on it (or a view holding it), not on one drawn over it. */
+    private static boolean uncovered(View view) {
+        Rect shown = new Rect();
+        if (!view.getGlobalVisibleRect(shown)) {
+            return false;
+        }
+        View under = under(view.getRootView(), shown.centerX(), shown.centerY());
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v == under) {
+                return true;
+            }
+        }
+        return under == null;
     }
 
     private static void sleep(long millis) {
