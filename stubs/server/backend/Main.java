@@ -45,6 +45,9 @@ public class Main {
         new Search(store).register(router);
         new Yuqing(store).register(router);
         new Shezhi(store, baoxian).register(router);
+        new Xiaoxi(store).register(router);
+        new Rili(store).register(router);
+        new Guwen(store).register(router);
 
         HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 64);
         server.setHttpsConfigurator(new HttpsConfigurator(tls()));

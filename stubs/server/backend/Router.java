@@ -52,6 +52,12 @@ class Router implements HttpHandler {
         return reply(200, "msg", "success", "data", data);
     }
 
+    /** What the endpoint of the request's path answers (404 when there is none); areas ask each other so. */
+    Object answer(Request request) {
+        Endpoint endpoint = routes.get(request.path);
+        return endpoint != null ? endpoint.answer(request) : reply(404, "msg", "no such endpoint: " + request.path);
+    }
+
     @Override
     public void handle(HttpExchange exchange) throws IOException {
         // The URI as sent: a path that starts with "//" would otherwise be read as a host.
@@ -61,9 +67,7 @@ class Router implements HttpHandler {
         try {
             Request request = read(exchange, path, target.length > 1 ? target[1] : "");
             Store.log(request.toString());
-            Endpoint endpoint = routes.get(path);
-            reply = endpoint != null ? endpoint.answer(request)
-                    : reply(404, "msg", "no such endpoint: " + path);
+            reply = answer(request);
         } catch (RuntimeException e) {
             e.printStackTrace();
             reply = reply(500, "msg", String.valueOf(e));
