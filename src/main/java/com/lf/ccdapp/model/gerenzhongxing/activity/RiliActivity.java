@@ -519,8 +519,8 @@ public class RiliActivity extends AutoLayoutActivity {
                     }
                 }
                 // The request always asks for both permissions, even when only one is missing.
-                // Syncing starts only when both are already granted, because
-                // onRequestPermissionsResult does nothing beyond calling super.
+                // Syncing starts at once when both are already granted, else once the user allows
+                // them (onRequestPermissionsResult).
                 if (mPermissionList.size() > 0) {
                     ActivityCompat.requestPermissions(this, PERMISSIONS_STORAGE, REQUEST_PERMISSION_CODE);
                 } else {
@@ -695,7 +695,12 @@ public class RiliActivity extends AutoLayoutActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-
+        // Once the user allows calendar access, the sync that the tap asked for goes on.
+        if (requestCode == REQUEST_PERMISSION_CODE && grantResults.length == PERMISSIONS_STORAGE.length
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+            CalendarUtil.deleteCalendarEvent(this);
+            tongbuMethod();
+        }
     }
 
     public void doResult(int action) {

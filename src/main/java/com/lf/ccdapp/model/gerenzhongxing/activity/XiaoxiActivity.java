@@ -348,9 +348,9 @@ public class XiaoxiActivity extends AutoLayoutActivity {
     };
 
     //消息点击后改为已阅读状态
-    private void readMethord(String id, final ImageView img){
-        // Marks one message read by id. The row's indicator image is hidden only when the code is
-        // 200. Any other result leaves it visible.
+    private void readMethord(final String id, final ImageView img){
+        // Marks one message read by id. The row's indicator image is hidden, and the row is kept
+        // read when it is drawn again, only when the code is 200. Any other result leaves it.
         org.xutils.http.RequestParams params = new org.xutils.http.RequestParams("https://app.backend.example/msg/user-message/isRead");
         params.addParameter("id", id);
         x.http().post(params, new org.xutils.common.Callback.CommonCallback<String>() {
@@ -360,6 +360,9 @@ public class XiaoxiActivity extends AutoLayoutActivity {
                 ReadBean readBean = gson.fromJson(s,ReadBean.class);
                 if (readBean.getCode()==200){
                     img.setVisibility(View.GONE);
+                    if (list_id.indexOf(id) >= 0) {
+                        list_isread.set(list_id.indexOf(id), "1");
+                    }
                 }
             }
 

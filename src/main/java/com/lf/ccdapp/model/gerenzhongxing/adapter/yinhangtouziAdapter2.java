@@ -74,12 +74,11 @@ public class yinhangtouziAdapter2 extends BaseAdapter {
         holder.tv2.setText(yh_dengjibianma.get(i));
         holder.tv3.setText(yh_touzibenjin.get(i));
         holder.tv5.setText(yh_qishiriqi.get(i));
-        // Wealth type 2260 fills the name, the term label and the term type. 2261 only sets the
-        // label 定存期限 and leaves tv1 and tv4 with the layout's text. Other types set neither.
+        // Wealth type 2260 labels the term 期限类型, 2261 (a deposit: its bank and its term) 定存期限.
+        holder.tv1.setText(yh_chanpinmingcheng.get(i));
+        holder.tv4.setText(yh_qixianleixing.get(i));
         if(yh_list_wealtytype.get(i).equals("2260")){
-            holder.tv1.setText(yh_chanpinmingcheng.get(i));
             holder.tv7.setText("期限类型");
-            holder.tv4.setText(yh_qixianleixing.get(i));
         }else{
             if(yh_list_wealtytype.get(i).equals("2261")){
                 holder.tv7.setText("定存期限");

@@ -1,8 +1,10 @@
 package com.lf.ccdapp.model.home.activity;
 
 import android.annotation.TargetApi;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.graphics.Point;
 import android.graphics.Rect;
@@ -13,6 +15,7 @@ import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.CoordinatorLayout;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -211,8 +214,20 @@ public class HomeFragment2 extends ImmersionFragment {
         if (!TextUtils.isEmpty(MainActivity.token)) {
             initInformation();
         }
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(informationReceiver,
+                new IntentFilter("android.intent.action.CART_BROADCAST"));
         return view;
     }
+
+    /** The message list, opened from img_xiaoxi, asks for the unread count again when it closes. */
+    private BroadcastReceiver informationReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            if ("refreshinformationnum".equals(intent.getStringExtra("data"))) {
+                initInformation();
+            }
+        }
+    };
     /***
      *获取是否有新内容更新*/
     private void initNew() {
@@ -647,6 +662,7 @@ public class HomeFragment2 extends ImmersionFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(informationReceiver);
         //解绑，不然会报错
         unbinder.unbind();
     }
