@@ -28,6 +28,7 @@ import android.webkit.WebView;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -40,6 +41,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import org.xutils.x;
 
 import java.io.File;
@@ -50,6 +52,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Deque;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -249,6 +252,87 @@ public class Phone {
         settle(0);
     }
 
+    /** A finger put down at that point of the view (x and y as fractions of its width and height) and lifted. */
+    public void touch(String idOrText, float x, float y) {
+        Rect shown = shown(idOrText);
+        float at = shown.left + x * shown.width();
+        float on = shown.top + y * shown.height();
+        finger(new float[]{at, at}, new float[]{on, on});
+    }
+
+    /** A finger slid quickly across the view (a text: across its list row) to the left, right, up or down. */
+    public void slide(String idOrText, String direction) {
+        Rect r = shown(idOrText);
+        float[] across = {0.9f, 0.65f, 0.4f, 0.1f};
+        float[] xs = new float[4];
+        float[] ys = new float[4];
+        for (int i = 0; i < 4; i++) {
+            float f = direction.equals("left") || direction.equals("up") ? across[i] : 1 - across[i];
+            boolean horizontal = direction.equals("left") || direction.equals("right");
+            xs[i] = horizontal ? r.left + f * r.width() : r.exactCenterX();
+            ys[i] = horizontal ? r.exactCenterY() : r.top + f * r.height();
+        }
+        finger(xs, ys);
+    }
+
+    /** Turns the number wheel of that id to that value (as shown on it), as a finger's scroll does. */
+    public void pick(String id, String value) {
+        View view = find(id);
+        if (!(view instanceof NumberPicker)) {
+            throw new IllegalArgumentException("no visible number wheel '" + id + "'");
+        }
+        NumberPicker wheel = (NumberPicker) view;
+        String[] shown = wheel.getDisplayedValues();
+        int to = shown == null ? Integer.parseInt(value) : wheel.getMinValue() + Arrays.asList(shown).indexOf(value);
+        ReflectionHelpers.callInstanceMethod(wheel, "setValueInternal",
+                ClassParameter.from(int.class, to), ClassParameter.from(boolean.class, true));
+        settle(0);
+    }
+
+    /** Answers the permission request of the screen on top with "allow", as a user does in the system's dialog. */
+    public void allow() {
+        ShadowActivity.PermissionsRequest asked = shadowOf(top()).getLastRequestedPermission();
+        if (asked == null) {
+            throw new IllegalStateException("the screen asked for no permission");
+        }
+        shadowOf(app).grantPermissions(asked.requestedPermissions);
+        int[] granted = new int[asked.requestedPermissions.length];
+        top().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+        settle(0);
+    }
+
+    /** The shown part of the view of that id or text; a text in a list is taken with its row. */
+    private Rect shown(String idOrText) {
+        View view = find(idOrText);
+        if (view != null && view.getId() != idOf(idOrText)) {
+            for (View v = view; v.getParent() instanceof View; v = (View) v.getParent()) {
+                if (v.getParent() instanceof AdapterView || v.getParent() instanceof RecyclerView) {
+                    view = v;
+                    break;
+                }
+            }
+        }
+        Rect shown = new Rect();
+        if (view == null || !view.getGlobalVisibleRect(shown)) {
+            throw new IllegalArgumentException("no visible view '" + idOrText + "'");
+        }
+        return shown;
+    }
+
+    /** One finger through those window points, 20 ms apart, given to the window as the screen gives it. */
+    private void finger(float[] xs, float[] ys) {
+        View root = roots().get(0);
+        long down = SystemClock.uptimeMillis();
+        for (int i = 0; i < xs.length; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == xs.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(down, down + 20 * i, action, xs[i], ys[i], 0);
+            root.dispatchTouchEvent(event);
+            event.recycle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        settle(0);
+    }
+
     /** Turns the pager of that id to its next page, as a swipe to the left does. */
     public void swipe(String id) {
         View view = find(id);
@@ -396,7 +480,9 @@ public class Phone {
         if (intent.getComponent() == null) {
             ResolveInfo found = app.getPackageManager().resolveActivity(intent, 0);
             if (found == null || !app.getPackageName().equals(found.activityInfo.packageName)) {
-                System.out.println("   (to another app: " + intent + ")");
+                String[] asked = intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+                System.out.println(asked != null ? "   (asks for permissions: " + String.join(", ", asked) + ")"
+                        : "   (to another app: " + intent + ")");
                 return;
             }
             intent.setClassName(app, found.activityInfo.name);

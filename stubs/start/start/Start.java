@@ -3,7 +3,8 @@
 // after each prints the screen on top with its visible texts, the toasts and the messages sent
 // during it, and writes target/start/NN.png. Steps, separated by ';': tap:ID_OR_TEXT, type:ID=TEXT
 // (TEXT @code: the code sent last), swipe:PAGER_ID, scroll:LIST_ID, back, wait:MILLIS, background,
-// relaunch, push:JSON, draw:ID=DIGITS.
+// relaunch, push:JSON, draw:ID=DIGITS, touch:ID=X,Y, slide:ID_OR_TEXT=left|right|up|down,
+// pick:WHEEL_ID=VALUE, allow.
 package start;
 
 import android.app.Activity;
@@ -38,6 +39,15 @@ public class Start {
                 phone.swipe(arg);
             } else if (step.startsWith("draw:")) {
                 phone.draw(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
+            } else if (step.startsWith("touch:")) {
+                String[] at = arg.substring(arg.lastIndexOf('=') + 1).split(",");
+                phone.touch(arg.substring(0, arg.lastIndexOf('=')), Float.parseFloat(at[0]), Float.parseFloat(at[1]));
+            } else if (step.startsWith("slide:")) {
+                phone.slide(arg.substring(0, arg.lastIndexOf('=')), arg.substring(arg.lastIndexOf('=') + 1));
+            } else if (step.startsWith("pick:")) {
+                phone.pick(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
+            } else if (step.equals("allow")) {
+                phone.allow();
             } else if (step.startsWith("scroll:")) {
                 phone.scroll(arg);
             } else if (step.equals("back")) {
