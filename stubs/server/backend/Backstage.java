@@ -1,7 +1,9 @@
 /*
  * Part of the backend stand-in (see Main): what the app's start asks for. The privacy-policy
  * version, the start-up ("flash") and pop-up ("table") advertisements with their click counts, the
- * latest app version, and the record of each privacy-policy consent. All taken from the seed.
+ * latest app version, and the record of each privacy-policy consent, all taken from the seed; and
+ * the record of each app start, kept for the user whose token it came with (none for a guest) and
+ * handed to the user who logs in later in that run of the app.
  */
 package backend;
 
@@ -9,9 +11,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -25,6 +29,8 @@ class Backstage {
     private final Map<Integer, Integer> clicks = new HashMap<>();
     private final Set<String> tablesShown = new HashSet<>();
     private final List<JsonObject> policyRecords = new ArrayList<>();
+    /** The app starts by id: device, system, time and the mobile of their user ("" for a guest). */
+    private final Map<Long, Map<String, Object>> starts = new HashMap<>();
 
     Backstage(Store store) {
         this.store = store;
@@ -37,6 +43,8 @@ class Backstage {
         router.on("backend/backstageConfigureController/addAdvertisementClickRate", this::click);
         router.on("uaa/version/latest", this::latestVersion);
         router.on("infor/addPolicyRecord", this::policyRecord);
+        router.on("uaa/startRecord/appStart", this::appStart);
+        router.on("uaa/startRecord/appUpdate", this::appUpdate);
     }
 
     /** The ads of one place that run today, less those a device has already been shown. */
@@ -121,10 +129,40 @@ class Backstage {
                 record.addProperty(name, r.get(name));
             }
         }
-        Store.User user = store.byToken(r.get("token"));
-        record.addProperty("mobile", user == null ? "" : user.mobile);
+        record.addProperty("mobile", mobileOf(r));
         policyRecords.add(record);
         Store.log("privacy-policy record " + policyRecords.size() + ": " + record);
         return ok(policyRecords.size());
+    }
+
+    private synchronized Object appStart(Request r) {
+        if (r.get("deviceId").isEmpty()) {
+            return reply(101, "msg", "缺少设备号");
+        }
+        Map<String, Object> start = new LinkedHashMap<>();
+        start.put("id", starts.size() + 1L);
+        start.put("deviceId", r.get("deviceId"));
+        start.put("osType", r.get("osType"));
+        start.put("time", LocalDateTime.now().withNano(0).toString());
+        start.put("mobile", mobileOf(r));
+        starts.put((Long) start.get("id"), start);
+        Store.log("app start " + start);
+        return ok(start.get("id"));
+    }
+
+    /** The start is now the user's whose token comes with it: one who logged in, or none after a logout. */
+    private synchronized Object appUpdate(Request r) {
+        Map<String, Object> start = starts.get((long) r.getInt("id", -1));
+        if (start == null) {
+            return reply(101, "msg", "启动记录不存在");
+        }
+        start.put("mobile", mobileOf(r));
+        Store.log("app start " + start);
+        return ok(start.get("id"));
+    }
+
+    private String mobileOf(Request r) {
+        Store.User user = store.byToken(r.get("token"));
+        return user == null ? "" : user.mobile;
     }
 }

@@ -20,6 +20,8 @@ import android.os.Looper;
 import android.support.v4.widget.NestedScrollView;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -100,9 +102,17 @@ public class Phone {
         } while (System.currentTimeMillis() < end);
     }
 
-    /** Taps the view of that id, or else the clickable view under the shown part of that text, where a finger lands. */
+    /**
+     * Taps the view of that id, or else the clickable view under the shown part of that text, where a finger lands,
+     * or else the link (a clickable span) over that text inside a text.
+     */
     public void tap(String idOrText) {
         View view = find(idOrText);
+        List<View> roots = roots();
+        if (view == null && !roots.isEmpty() && tapLink(roots.get(0), idOrText)) {
+            settle(0);
+            return;
+        }
         if (view == null) {
             throw new IllegalArgumentException("no visible view '" + idOrText + "'");
         }
@@ -426,6 +436,30 @@ public class Phone {
                 collect(group.getChildAt(i), texts);
             }
         }
+    }
+
+    /** Clicks the link (a clickable span) over exactly that text in a shown text under the view; false if none. */
+    private static boolean tapLink(View view, String text) {
+        if (!view.isShown()) {
+            return false;
+        }
+        if (view instanceof TextView && ((TextView) view).getText() instanceof Spanned) {
+            Spanned spanned = (Spanned) ((TextView) view).getText();
+            for (ClickableSpan link : spanned.getSpans(0, spanned.length(), ClickableSpan.class)) {
+                if (text.equals(spanned.subSequence(spanned.getSpanStart(link), spanned.getSpanEnd(link)).toString())) {
+                    link.onClick(view);
+                    return true;
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (tapLink(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static View byText(View view, String text) {

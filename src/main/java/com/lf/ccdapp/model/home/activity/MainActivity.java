@@ -128,17 +128,21 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         token = intent.getStringExtra("token");
         id_old = intent.getStringExtra("id");
         checkVersion();//版本更新
-        // Without a token, only the version check, the views, the advertisement and the policy
-        // record run. User data, score and the Huashe check all need the token.
+        // Without a token, only the version check, the start record, the views, the advertisement
+        // and the policy record run. User data, score and the Huashe check all need the token.
         if (!TextUtils.isEmpty(token)) {
             initData();
             initData_fenxian();
             huasheTanchuang();
             if (!TextUtils.isEmpty(id_old)) {
-                // id_old comes from the launching intent and is reported only when a token is also
-                // present.
+                // id_old, the start record of a guest who has just logged in, comes from the
+                // launching intent: it is now this user's.
                 Yonghutongji.appUpdata(id_old);
+            } else {
+                appStart_withtoken(SheibeiUtil.getIMEI(this), token);
             }
+        } else {
+            appStart_notoken(SheibeiUtil.getIMEI(this), "");
         }
         initView();
 

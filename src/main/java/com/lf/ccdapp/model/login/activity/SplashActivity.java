@@ -712,6 +712,10 @@ public class SplashActivity extends AppCompatActivity {
     @Override
     protected void onRestart() {
         super.onRestart();
+        // Back from a page that the privacy dialog opened, the dialog still waits for consent.
+        if (sp_yinsi.getInt("newversion", 0) != version) {
+            return;
+        }
         if (!TextUtils.isEmpty(user) && !TextUtils.isEmpty(pass)) {
             mHandler.sendEmptyMessageDelayed(GO_HOME_USERID, 0);
         } else {
