@@ -17,11 +17,13 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.widget.NestedScrollView;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -39,6 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
+import org.xutils.x;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -70,6 +73,8 @@ public class Phone {
 
     /** Starts the activity that the manifest names for MAIN/LAUNCHER, as the home screen does. */
     public Activity boot() {
+        // xUtils keeps the first Application it was given; in this process each run has a new one.
+        ReflectionHelpers.setStaticField(x.Ext.class, "app", app);
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
@@ -231,6 +236,26 @@ public class Phone {
         }
         toastsSeen = shown.size();
         return texts;
+    }
+
+    /** Draws a pattern over the 3 x 3 points of that view, a finger down on the first digit (0-8) and up on the last. */
+    public void draw(String id, String digits) {
+        View view = find(id);
+        if (view == null) {
+            throw new IllegalArgumentException("no visible view '" + id + "'");
+        }
+        float cell = Math.min(view.getWidth(), view.getHeight()) / 3f;
+        long down = SystemClock.uptimeMillis();
+        for (int i = 0; i <= digits.length(); i++) {
+            int point = digits.charAt(Math.min(i, digits.length() - 1)) - '0';
+            float x = (view.getWidth() - 3 * cell) / 2 + cell * (point % 3 + 0.5f);
+            float y = (view.getHeight() - 3 * cell) / 2 + cell * (point / 3 + 0.5f);
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == digits.length() ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(down, down + 50 * i, action, x, y, 0);
+            view.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        settle(0);
     }
 
     /** Turns the pager of that id to its next page, as a swipe to the left does. */
