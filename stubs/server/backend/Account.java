@@ -30,11 +30,21 @@ class Account {
 
     Account(Store store) {
         this.store = store;
-        // Users of the seed's "account" part beside its main ones, e.g. one whose password a reset changes.
+        // Users of the seed's "account" part beside its main ones, e.g. one whose password a reset changes,
+        // or one with a gesture lock.
         for (JsonElement e : store.seed.getAsJsonObject("account").getAsJsonArray("users")) {
             JsonObject u = e.getAsJsonObject();
             Store.User user = store.addUser(u.get("mobile").getAsString(), u.get("password").getAsString(), "");
             user.nickName = u.get("nickName").getAsString();
+            user.gesture = u.has("gesture") ? u.get("gesture").getAsString() : "";
+        }
+        // WeChat accounts of the seed, each bound to a mobile.
+        for (JsonElement e : store.seed.getAsJsonObject("account").getAsJsonArray("wechats")) {
+            Map<String, String> wechat = new HashMap<>();
+            for (Map.Entry<String, JsonElement> field : e.getAsJsonObject().entrySet()) {
+                wechat.put(field.getKey(), field.getValue().getAsString());
+            }
+            wechats.put(wechat.get("unionId"), wechat);
         }
     }
 

@@ -146,7 +146,7 @@ class Backstage {
         start.put("time", LocalDateTime.now().withNano(0).toString());
         start.put("mobile", mobileOf(r));
         starts.put((Long) start.get("id"), start);
-        Store.log("app start " + start);
+        logStart(start);
         return ok(start.get("id"));
     }
 
@@ -157,8 +157,13 @@ class Backstage {
             return reply(101, "msg", "启动记录不存在");
         }
         start.put("mobile", mobileOf(r));
-        Store.log("app start " + start);
+        logStart(start);
         return ok(start.get("id"));
+    }
+
+    private static void logStart(Map<String, Object> start) {
+        String mobile = (String) start.get("mobile");
+        Store.log("app start " + start.get("id") + " on " + start.get("deviceId") + " by " + (mobile.isEmpty() ? "a guest" : mobile));
     }
 
     private String mobileOf(Request r) {

@@ -1,8 +1,9 @@
 // Stand-in for the phone (host program): boots the app under Robolectric from its manifest, as a
 // launcher would, keeps the stack of started screens, and drives it step by step (tap a view by id
-// name or text, type into a field, swipe a pager, scroll a list, back, wait, go to the background,
-// open a push, start the app again), reporting what the top screen shows, the toasts it showed and
-// the messages the backend stand-in sent (its log, target/server/server.log, is the phone's inbox).
+// name or text, or a link in a text, type into a field, swipe a pager, scroll a list, back, wait,
+// go to the background, open a push, start the app again), reporting what the top screen shows,
+// the toasts it showed and the messages the backend stand-in sent (its log,
+// target/server/server.log, is the phone's inbox).
 package start;
 
 import android.app.Activity;

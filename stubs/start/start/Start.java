@@ -1,7 +1,7 @@
 // Stand-in for the phone's start: `mvn -q test -Dtest=Start -Dsteps="..."` boots the app from its
 // manifest under Robolectric (the backend stand-in is started for the run), applies the steps, and
 // after each prints the screen on top with its visible texts, the toasts and the messages sent
-// during it, and writes target/start/NN.png. Steps, separated by ';': tap:ID_OR_TEXT, type:ID=TEXT
+// during it, and writes target/start/NN.png. Steps, separated by ';': tap:ID_OR_TEXT_OR_LINK, type:ID=TEXT
 // (TEXT @code: the code sent last), swipe:PAGER_ID, scroll:LIST_ID, back, wait:MILLIS, background,
 // relaunch, push:JSON, draw:ID=DIGITS.
 package start;

@@ -31,6 +31,11 @@ public final class Journey {
     public static Phone home() {
         Phone phone = new Phone();
         phone.boot();
+        return agreed(phone);
+    }
+
+    /** From the privacy terms of a first run: agree, go through the guide, land on the home tab. */
+    public static Phone agreed(Phone phone) {
         until(phone, () -> phone.find("同意") != null);
         phone.tap("同意");
         until(phone, () -> phone.find("vp_guide") != null);
