@@ -338,6 +338,10 @@ public class JiankongFragment extends ImmersionFragment {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            // A reply that comes after the views were unbound (the screen closed) has nowhere to show.
+            if (getView() == null) {
+                return;
+            }
             if (msg.what == 0) {
                 // An empty list after loading shows the empty view ly in place of the list and
                 // turns off both pull gestures.
