@@ -61,12 +61,12 @@ public class StartJobsTest {
     @Test
     public void laterRunShowsTheStartUpAdWhosePageCountsTheClickAndSkipGoesHome() {
         Phone phone = Journey.home();
-        phone.relaunch();
+        relaunch(phone);
         until(phone, () -> phone.find("跳过") != null);
         assertNotNull(phone.find("广告"));
         tapAd(phone, "imageview", 11);
 
-        phone.relaunch();
+        relaunch(phone);
         until(phone, () -> phone.find("跳过") != null);
         phone.tap("jumpout");
         until(phone, () -> phone.top() instanceof MainActivity);
@@ -75,7 +75,7 @@ public class StartJobsTest {
     @Test
     public void savedPasswordLogsInAgainAtStartUntilItIsChangedElsewhere() throws IOException {
         Phone phone = Journey.loggedIn("13800000011", "abc12345");
-        phone.relaunch();
+        relaunch(phone);
         until(phone, () -> phone.top() instanceof MainActivity);
         phone.tap("txt_5");
         until(phone, () -> phone.find("自动登录用户") != null);
@@ -83,7 +83,7 @@ public class StartJobsTest {
         String token = elsewhere("uaa/doLogin", "mobile", "13800000011", "password", "abc12345").get("token").getAsString();
         elsewhere("uaa/user/modifyPassword", "token", token, "mobile", "13800000011", "password", "abc12345",
                 "newPassword", "changed123");
-        phone.relaunch();
+        relaunch(phone);
         until(phone, () -> ShadowToast.showedToast("登录失败"));
         assertTrue(phone.top() instanceof SplashActivity);
     }
@@ -97,7 +97,7 @@ public class StartJobsTest {
         phone.tap("image_wechat");
         until(phone, () -> phone.top() instanceof MainActivity);
 
-        phone.relaunch();
+        relaunch(phone);
         until(phone, () -> phone.top() instanceof MainActivity);
         phone.tap("txt_5");
         until(phone, () -> phone.find("微信用户") != null);
@@ -128,7 +128,7 @@ public class StartJobsTest {
 
         // The ad dialog asks for the device's id: allowed, it shows at the next start.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
-        phone.relaunch();
+        relaunch(phone);
         until(phone, () -> phone.top() instanceof MainActivity && phone.find("关闭") != null);
         assertNull(phone.find("以后再说"));
         tapAd(phone, "img", 21);
@@ -166,7 +166,7 @@ public class StartJobsTest {
     @Test
     public void loggedInOnAnotherPhoneTheNextScreenAsksForANewLogin() throws IOException {
         Phone phone = Journey.loggedIn("13800000013", "abc12345");
-        phone.relaunch();
+        relaunch(phone);
         until(phone, () -> phone.top() instanceof ClosePatternPswActivity);
         elsewhere("uaa/doLogin", "mobile", "13800000013", "password", "abc12345");
         phone.draw("gesture1", "0125");
@@ -211,6 +211,15 @@ public class StartJobsTest {
         until(phone, () -> phone.top() instanceof XieyiActivity
                 && phone.texts().contains("https://fund.example/brandData/#/agreement?version=2"));
         assertTrue(phone.texts().contains("服务协议"));
+    }
+
+    /**
+     * Closes the app and starts it again, once the screens had a moment for the replies they asked
+     * for: some tabs' replies would find their views unbound after the close.
+     */
+    private static void relaunch(Phone phone) {
+        phone.settle(1500);
+        phone.relaunch();
     }
 
     /** Taps an ad's picture: the ad's page opens, and the stand-in counts one click more for that ad. */
