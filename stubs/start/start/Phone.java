@@ -1,8 +1,9 @@
 // Stand-in for the phone (host program): boots the app under Robolectric from its manifest, as a
 // launcher would, keeps the stack of started screens, and drives it step by step (tap a view by id
-// name or text, type into a field, swipe a pager, scroll a list, back, wait, go to the background,
-// open a push, start the app again), reporting what the top screen shows, the toasts it showed and
-// the messages the backend stand-in sent (its log, target/server/server.log, is the phone's inbox).
+// name or text, or a link in a text, type into a field, swipe a pager, scroll a list, back, wait,
+// go to the background, open a push, start the app again), reporting what the top screen shows,
+// the toasts it showed and the messages the backend stand-in sent (its log,
+// target/server/server.log, is the phone's inbox).
 package start;
 
 import android.app.Activity;
@@ -21,6 +22,8 @@ import android.os.SystemClock;
 import android.support.v4.widget.NestedScrollView;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -109,9 +112,18 @@ public class Phone {
         } while (System.currentTimeMillis() < end);
     }
 
-    /** Taps the view of that id, or else of that text; a view that takes no tap passes it to the clickable view under its shown part, where a finger lands. */
+    /**
+     * Taps the view of that id, or else of that text; a view that takes no tap passes it to the clickable view under
+     * its shown part, where a finger lands. With no such view, it taps the link (a clickable span) over that text
+     * inside a text.
+     */
     public void tap(String idOrText) {
         View view = find(idOrText);
+        List<View> roots = roots();
+        if (view == null && !roots.isEmpty() && tapLink(roots.get(0), idOrText)) {
+            settle(0);
+            return;
+        }
         if (view == null) {
             throw new IllegalArgumentException("no visible view '" + idOrText + "'");
         }
@@ -563,6 +575,30 @@ public class Phone {
                 collect(group.getChildAt(i), texts);
             }
         }
+    }
+
+    /** Clicks the link (a clickable span) over exactly that text in a shown text under the view; false if none. */
+    private static boolean tapLink(View view, String text) {
+        if (!view.isShown()) {
+            return false;
+        }
+        if (view instanceof TextView && ((TextView) view).getText() instanceof Spanned) {
+            Spanned spanned = (Spanned) ((TextView) view).getText();
+            for (ClickableSpan link : spanned.getSpans(0, spanned.length(), ClickableSpan.class)) {
+                if (text.equals(spanned.subSequence(spanned.getSpanStart(link), spanned.getSpanEnd(link)).toString())) {
+                    link.onClick(view);
+                    return true;
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (tapLink(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** The shown views with that text, in the order they are laid out. */
