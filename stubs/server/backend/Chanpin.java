@@ -82,6 +82,9 @@ class Chanpin {
         JsonObject data = entry("products", p.get("productId").getAsString()).deepCopy();
         JsonObject company = company("id", data.has("company") ? data.remove("company").getAsString() : "");
         data.remove("names");
+        if (!data.has("arr")) {
+            data.add("arr", new JsonArray()); // the fund page counts its fee lines
+        }
         JsonObject codes = p.getAsJsonObject("codes");
         String name = company == null ? "" : company.get("fullName").getAsString();
         JsonArray array = new JsonArray();
