@@ -235,6 +235,10 @@ public class HomeFragment2 extends ImmersionFragment {
         call.enqueue(new Callback<getBondTagBean>() {
             @Override
             public void onResponse(Call<getBondTagBean> call, Response<getBondTagBean> response) {
+                // A reply that comes after the views were unbound (the screen closed) has nowhere to show.
+                if (getView() == null) {
+                    return;
+                }
                 // A code of 200 shows qipao and any other code hides it. A failed request leaves
                 // qipao unchanged.
                 if(response.body().getCode()==200){
@@ -258,6 +262,9 @@ public class HomeFragment2 extends ImmersionFragment {
         call.enqueue(new Callback<Jingcaihuodong2Bean>() {
             @Override
             public void onResponse(Call<Jingcaihuodong2Bean> call, Response<Jingcaihuodong2Bean> response) {
+                if (getView() == null) {
+                    return;
+                }
                 if(response.body().getCode()==200){
                     // An empty list hides the whole section. The adapter is only given data when
                     // there is at least one item.
@@ -292,6 +299,9 @@ public class HomeFragment2 extends ImmersionFragment {
         call.enqueue(new Callback<XingyanbaogaoBean>() {
             @Override
             public void onResponse(Call<XingyanbaogaoBean> call, Response<XingyanbaogaoBean> response) {
+                if (getView() == null) {
+                    return;
+                }
                 if(response.body().getCode()==200){
                     // An empty report list hides the report section and the adapter keeps its old
                     // data.
@@ -318,6 +328,9 @@ public class HomeFragment2 extends ImmersionFragment {
         x.http().post(params, new org.xutils.common.Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String s) {
+                if (getView() == null) {
+                    return;
+                }
                 Gson gson=new Gson();
                 InformationBean infromationBean=gson.fromJson(s,InformationBean.class);
                 if(infromationBean.getCode() == 200) {
@@ -357,6 +370,9 @@ public class HomeFragment2 extends ImmersionFragment {
         call.enqueue(new Callback<HomebannerBean>() {
             @Override
             public void onResponse(Call<HomebannerBean> call, Response<HomebannerBean> response) {
+                if (getView() == null) {
+                    return;
+                }
                 if(response.body().getCode()==200){
                     // All four lists are appended in the same pass, which keeps them parallel.
                     // Nothing in this method clears them.
@@ -397,6 +413,9 @@ public class HomeFragment2 extends ImmersionFragment {
         call.enqueue(new Callback<MaqueeTvBean>() {
             @Override
             public void onResponse(Call<MaqueeTvBean> call, Response<MaqueeTvBean> response) {
+                if (getView() == null) {
+                    return;
+                }
                 if(response.body().getCode()==200){
                     for (int i=0;i<response.body().getData().size();i++){
                         url.add(response.body().getData().get(i).getInformationId());
