@@ -296,6 +296,9 @@ public class Phone {
         NumberPicker wheel = (NumberPicker) view;
         String[] shown = wheel.getDisplayedValues();
         int to = shown == null ? Integer.parseInt(value) : wheel.getMinValue() + Arrays.asList(shown).indexOf(value);
+        if (to < wheel.getMinValue() || to > wheel.getMaxValue()) {
+            throw new IllegalArgumentException("the wheel '" + id + "' shows no " + value);
+        }
         ReflectionHelpers.callInstanceMethod(wheel, "setValueInternal",
                 ClassParameter.from(int.class, to), ClassParameter.from(boolean.class, true));
         settle(0);

@@ -1,14 +1,9 @@
 package com.lf.ccdapp;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.lf.ccdapp.model.gerenzhongxing.activity.BianjiziliaoActivity;
@@ -119,7 +114,7 @@ public class MessagesJobsTest {
         until(phone, () -> phone.top() instanceof simuchanpingOneActivity);
         phone.back();
 
-        fling(phone, month, -1);
+        phone.slide("monthDateView", "left");
         YearMonth next = YearMonth.from(today).plusMonths(1);
         assertEquals(next.getYear() + "年" + next.getMonthValue() + "月", ((TextView) phone.find("tv_month")).getText().toString());
         until(phone, () -> marks(month).equals(seedDays(next)));
@@ -146,11 +141,7 @@ public class MessagesJobsTest {
 
         // No calendar provider here: the sync finds no calendar to write to, and still completes.
         phone.tap("tongbu");
-        Activity rili = phone.top();
-        assertEquals(6, shadowOf(rili).getLastRequestedPermission().requestCode);
-        String[] calendar = {Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR};
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(calendar);
-        rili.onRequestPermissionsResult(6, calendar, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        phone.allow();
         until(phone, () -> ShadowToast.showedToast("同步完成"));
     }
 
@@ -186,9 +177,9 @@ public class MessagesJobsTest {
         until(phone, () -> phone.top() instanceof TixingDetail && phone.find("仅一次") != null);
         LocalDate later = LocalDate.now().plusDays(3);
         phone.tap("tv_shijian");
-        ((NumberPicker) phone.find("date_picker_year")).setValue(later.getYear());
-        ((NumberPicker) phone.find("date_picker_month")).setValue(later.getMonthValue());
-        ((NumberPicker) phone.find("date_picker_day")).setValue(later.getDayOfMonth());
+        phone.pick("date_picker_year", later.getYear() + "年");
+        phone.pick("date_picker_month", String.format("%02d月", later.getMonthValue()));
+        phone.pick("date_picker_day", String.format("%02d日", later.getDayOfMonth()));
         phone.tap("date_picker_confirm");
         phone.tap("tv_zhouqi");
         phone.tap("每月");
@@ -197,7 +188,7 @@ public class MessagesJobsTest {
 
         MonthDateView month = (MonthDateView) phone.find("monthDateView");
         if (!YearMonth.from(later).equals(YearMonth.now())) {
-            fling(phone, month, -1);
+            phone.slide("monthDateView", "left");
         }
         until(phone, () -> marks(month).contains(later.getDayOfMonth()));
         tapDay(phone, month, later.getDayOfMonth());
@@ -303,9 +294,7 @@ public class MessagesJobsTest {
         list.setSelection(position);
         phone.settle(0);
         View row = list.getChildAt(position - list.getFirstVisiblePosition());
-        float w = list.getWidth();
-        touch(list, new float[]{w * 0.9f, w * 0.6f, w * 0.2f, w * 0.2f}, row.getTop() + row.getHeight() / 2f);
-        phone.settle(0);
+        phone.slide(((TextView) row.findViewById(R.id.tv3)).getText().toString(), "left");
         for (View view : row.getTouchables()) {
             if (view instanceof TextView && "删除".contentEquals(((TextView) view).getText())) {
                 view.performClick();
@@ -343,32 +332,12 @@ public class MessagesJobsTest {
                 int at = ReflectionHelpers.callInstanceMethod(month, "dayAt",
                         ClassParameter.from(float.class, x), ClassParameter.from(float.class, (float) y));
                 if (at == day) {
-                    touch(month, new float[]{x, x}, y);
-                    phone.settle(0);
+                    phone.touch("monthDateView", x / month.getWidth(), (float) y / month.getHeight());
                     return;
                 }
             }
         }
         throw new AssertionError("no day " + day + " shown");
-    }
-
-    /** A quick horizontal swipe over the month: to the left (-1) shows the next month. */
-    private static void fling(Phone phone, MonthDateView month, int direction) {
-        float w = month.getWidth();
-        touch(month, direction < 0 ? new float[]{w * 0.9f, w * 0.6f, w * 0.3f, w * 0.1f} : new float[]{w * 0.1f, w * 0.4f, w * 0.7f, w * 0.9f},
-                month.getHeight() / 2f);
-        phone.settle(0);
-    }
-
-    /** A finger down at the first x, moved through the others and lifted at the last, 20 ms apart. */
-    private static void touch(View view, float[] xs, float y) {
-        long down = SystemClock.uptimeMillis();
-        for (int i = 0; i < xs.length; i++) {
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == xs.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            MotionEvent event = MotionEvent.obtain(down, down + 20 * i, action, xs[i], y, 0);
-            view.dispatchTouchEvent(event);
-            event.recycle();
-        }
     }
 
     /** The names of the rows of 查看全部, top down. */

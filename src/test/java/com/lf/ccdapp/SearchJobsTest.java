@@ -1,7 +1,5 @@
 package com.lf.ccdapp;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.lf.ccdapp.model.gerenzhongxing.activity.FankuiActivity;
@@ -147,7 +145,7 @@ public class SearchJobsTest {
         until(phone, () -> phone.top() instanceof YqDeatailActivity && phone.find("稳健一号净值创出新高") != null
                 && phone.find("私募基金季度备案数量回升") != null);
         assertNull(phone.find("青禾稳健一号完成季度分红"));
-        pullUp(phone, "refreshLayout");
+        phone.slide("refreshLayout", "up");
         until(phone, () -> phone.find("青禾稳健一号完成季度分红") != null);
 
         for (int i = 0; i < 2; i++) { // opening a read item again leaves the counts
@@ -203,20 +201,6 @@ public class SearchJobsTest {
     private static String text(Phone phone, String id) {
         View view = phone.find(id);
         return view instanceof android.widget.TextView ? ((android.widget.TextView) view).getText().toString() : "";
-    }
-
-    /** A finger pulling the list up past its end, which asks for more. */
-    private static void pullUp(Phone phone, String id) {
-        View view = phone.find(id);
-        long t = SystemClock.uptimeMillis();
-        float x = view.getWidth() / 2f;
-        float y = view.getHeight() * 0.8f;
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, x, y - 40 * i, 0));
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, y - 400, 0));
-        phone.settle(0);
     }
 
     private static String log() {

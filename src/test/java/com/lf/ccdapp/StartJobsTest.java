@@ -1,6 +1,5 @@
 package com.lf.ccdapp;
 
-import android.Manifest;
 import android.content.Context;
 import android.support.v4.view.ViewPager;
 
@@ -47,7 +46,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The app's start on later runs, guest browsing, the main screen's prompts, pushes and the policy pages. */
 @RunWith(RobolectricTestRunner.class)
@@ -126,9 +124,8 @@ public class StartJobsTest {
         }
         assertTrue(declined("1.0.1"));
 
-        // The ad dialog asks for the device's id: allowed, it shows at the next start.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
-        relaunch(phone);
+        // The ad dialog asks for the device's id: allowed, it shows.
+        phone.allow();
         until(phone, () -> phone.top() instanceof MainActivity && phone.find("关闭") != null);
         assertNull(phone.find("以后再说"));
         tapAd(phone, "img", 21);
