@@ -18,7 +18,9 @@ class Follow {
     }
 
     void register(Router router) {
-        router.on("infor/user-action/follow/check", r -> store.withUser(r, user -> ok(find(user, r) == null ? 0 : 1)));
+        // A page asks even without a login: nothing is followed then.
+        router.on("infor/user-action/follow/check", r -> r.get("token").isEmpty() ? ok(0)
+                : store.withUser(r, user -> ok(find(user, r) == null ? 0 : 1)));
         router.on("infor/user-action/follow/add", r -> store.withUser(r, user -> add(user, r)));
         router.on("infor/user-action/follow/del", r -> store.withUser(r, user -> remove(user, r)));
     }

@@ -40,6 +40,7 @@ public class Main {
         new Account(store).register(router);
         new Jizhang(store).register(router);
         new Follow(store).register(router);
+        new Gongsi(store).register(router);
 
         HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 64);
         server.setHttpsConfigurator(new HttpsConfigurator(tls()));
