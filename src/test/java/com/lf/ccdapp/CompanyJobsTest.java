@@ -7,7 +7,6 @@ import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.lf.ccdapp.model.gerenzhongxing.activity.FankuiActivity;
 import com.lf.ccdapp.model.gerenzhongxing.activity.XiaoxiActivity;
@@ -37,8 +36,8 @@ import com.lf.ccdapp.model.xinxipilou.activity.XpActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import start.Phone;
@@ -81,7 +80,9 @@ public class CompanyJobsTest {
         // Five news a page, newest first; the sixth comes with the next page.
         assertTrue(texts.indexOf("青禾资产发布年度投资策略") < texts.indexOf("信托业务转型进入新阶段"));
         assertFalse(texts.contains("青禾资产北京分公司开业"));
-        phone.find("scrollView").scrollTo(0, 100000);
+        for (int i = 0; i < 20 && phone.find("青禾资产北京分公司开业") == null; i++) {
+            phone.scroll("scrollView");
+        }
         until(phone, () -> phone.find("青禾资产北京分公司开业") != null);
 
         phone.top().startActivity(new Intent(phone.top(), Gongsidetail2Activity.class)
@@ -99,16 +100,13 @@ public class CompanyJobsTest {
         openFromSearch(phone, "青禾", QINGHE);
         phone.tap("gongsi_head_btn2");
         until(phone, () -> phone.top() instanceof LoginActivity);
-        phone.type("et_user", "13800000000");
-        phone.type("et_password", "abc12345");
-        phone.tap("btn_login");
-        until(phone, () -> phone.top() instanceof MainActivity);
+        Journey.logIn(phone, "13800000000", "abc12345");
 
         phone.tap("txt_1");
         openFromSearch(phone, "青禾", QINGHE);
         phone.settle(1000); // the page's own follow check comes back first, as before a finger's tap
         phone.tap("gongsi_head_btn2");
-        until(phone, () -> "关注成功".equals(toast()));
+        untilToast(phone, "关注成功");
         assertEquals(R.mipmap.gongsi_head_btn2_check, icon(phone, "gongsi_head_btn2"));
 
         // The stand-in keeps it: the page opened again shows it followed, and the heart unfollows.
@@ -116,7 +114,7 @@ public class CompanyJobsTest {
         openPage(phone, QINGHE);
         until(phone, () -> icon(phone, "gongsi_head_btn2") == R.mipmap.gongsi_head_btn2_check);
         phone.tap("gongsi_head_btn2");
-        until(phone, () -> "已取消关注".equals(toast()));
+        untilToast(phone, "已取消关注");
         assertEquals(R.mipmap.gongsi_head_btn2, icon(phone, "gongsi_head_btn2"));
     }
 
@@ -146,9 +144,9 @@ public class CompanyJobsTest {
         phone.tap(YUANSHAN);
         until(phone, () -> YUANSHAN.equals(text(phone, "gongsimingcheng")));
         phone.tap("gongsi_dianhua");
-        assertEquals("暂无联系方式", ShadowToast.getTextOfLatestToast());
+        assertTrue(phone.toasts().contains("暂无联系方式"));
         phone.tap("gongsi_wangzhi");
-        assertEquals("暂无网页", ShadowToast.getTextOfLatestToast());
+        assertTrue(phone.toasts().contains("暂无网页"));
         phone.tap("gongsi_head_btn4");
         phone.tap("首页");
         until(phone, () -> phone.top() instanceof MainActivity);
@@ -163,13 +161,13 @@ public class CompanyJobsTest {
         phone.tap("企业认证");
         until(phone, () -> phone.top() instanceof QiyerenzhengActivity);
         phone.tap("commit");
-        assertEquals("请填写联系人和联系电话", ShadowToast.getTextOfLatestToast());
+        assertTrue(phone.toasts().contains("请填写联系人和联系电话"));
         phone.type("et_name", "张三");
         phone.type("et_phone", "13900001111");
         phone.type("et_duty", "财务总监");
         phone.tap("commit");
         until(phone, () -> phone.top() instanceof Gongsidetail2Activity);
-        assertEquals("认证申请已提交", ShadowToast.getTextOfLatestToast());
+        assertTrue(phone.toasts().contains("认证申请已提交"));
 
         phone.tap("gongsi_head_btn4");
         phone.tap("企业认证");
@@ -177,7 +175,7 @@ public class CompanyJobsTest {
         phone.type("et_name", "张三");
         phone.type("et_phone", "13900001111");
         phone.tap("commit");
-        until(phone, () -> "您已提交过该机构的认证申请，请等待审核".equals(ShadowToast.getTextOfLatestToast()));
+        untilToast(phone, "您已提交过该机构的认证申请，请等待审核");
         assertTrue(phone.top() instanceof QiyerenzhengActivity);
     }
 
@@ -233,7 +231,7 @@ public class CompanyJobsTest {
         phone.tap("东岭商业银行股份有限公司");
         until(phone, () -> phone.top() instanceof Gongsidetail2Activity && phone.find("东岭权益优选理财") != null);
         phone.tap("东岭月月盈理财");
-        assertEquals("暂无详情", ShadowToast.getTextOfLatestToast());
+        assertTrue(phone.toasts().contains("暂无详情"));
         phone.back();
         phone.back();
 
@@ -341,14 +339,16 @@ public class CompanyJobsTest {
         return view instanceof TextView ? ((TextView) view).getText().toString() : null;
     }
 
-    private static int icon(Phone phone, String id) {
-        return shadowOf(((ImageView) phone.find(id)).getDrawable()).getCreatedFromResId();
+    /** Lets the app run until that toast has shown. */
+    private static void untilToast(Phone phone, String text) {
+        List<String> shown = new ArrayList<>();
+        until(phone, () -> {
+            shown.addAll(phone.toasts());
+            return shown.contains(text);
+        });
     }
 
-    /** The latest toast with an icon (ToastwithimgUtil). */
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        View view = toast == null || toast.getView() == null ? null : toast.getView().findViewById(R.id.toast_withimg_text);
-        return view instanceof TextView ? ((TextView) view).getText().toString() : null;
+    private static int icon(Phone phone, String id) {
+        return shadowOf(((ImageView) phone.find(id)).getDrawable()).getCreatedFromResId();
     }
 }

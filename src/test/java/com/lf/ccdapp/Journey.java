@@ -46,6 +46,12 @@ public final class Journey {
         Phone phone = home();
         phone.tap("txt_5");
         until(phone, () -> phone.top() instanceof LoginActivity);
+        logIn(phone, mobile, password);
+        return phone;
+    }
+
+    /** On the login screen, wherever it was opened from: log in and land on the tabs. */
+    public static void logIn(Phone phone, String mobile, String password) {
         phone.type("et_user", mobile);
         phone.type("et_password", password);
         phone.tap("btn_login");
@@ -57,6 +63,5 @@ public final class Journey {
         if (phone.find("关闭") != null) {
             phone.tap("关闭");
         }
-        return phone;
     }
 }
