@@ -45,13 +45,12 @@ public final class Journey {
     public static Phone loggedIn(String mobile, String password) {
         Phone phone = home();
         phone.tap("txt_5");
-        until(phone, () -> phone.top() instanceof LoginActivity);
-        logIn(phone, mobile, password);
-        return phone;
+        return logIn(phone, mobile, password);
     }
 
-    /** On the login screen, wherever it was opened from: log in and land on the tabs. */
-    public static void logIn(Phone phone, String mobile, String password) {
+    /** A screen that asked for a login brought the login screen: log in and come back to the app. */
+    public static Phone logIn(Phone phone, String mobile, String password) {
+        until(phone, () -> phone.top() instanceof LoginActivity);
         phone.type("et_user", mobile);
         phone.type("et_password", password);
         phone.tap("btn_login");
@@ -63,5 +62,6 @@ public final class Journey {
         if (phone.find("关闭") != null) {
             phone.tap("关闭");
         }
+        return phone;
     }
 }
