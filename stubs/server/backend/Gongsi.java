@@ -2,12 +2,12 @@
  * Part of the backend stand-in (see Main): the institution (company) page and its sub-screens.
  * Each company is a row of the seed's catalogue joined with its entry in the "gongsi" key (keyed
  * by the catalogue's id): the page's institution type, address and contacts, banner ad, brand
- * text, features, advisers, certificates, branches, linked news ids, honesty records, business
- * registration lists and the fund-manager filing. The app reaches a company by four keys: its id
- * (companyUrl), administratorId, businessId (companyId) and insId. Product counts and filing
- * counts are counted over the catalogue's products, executives over its seniors; certification
- * applications are kept per user, and view-action counts views, which order "investors also
- * follow".
+ * text, features, advisers, certificates, branches, honesty records, business registration lists
+ * and the fund-manager filing. Its news are the catalogue's news that name it (as its opinion
+ * alerts have them). The app reaches a company by four keys: its id (companyUrl),
+ * administratorId, businessId (companyId) and insId. Product and filing counts are counted over
+ * the catalogue's products, executives over its seniors; certification applications are kept per
+ * user, and view-action counts views, which order "investors also follow".
  */
 package backend;
 
@@ -90,17 +90,9 @@ class Gongsi {
         return store.seed.getAsJsonObject("gongsi");
     }
 
-    private static List<JsonObject> rows(JsonObject seed, String kind) {
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonElement e : seed.getAsJsonObject("catalogue").getAsJsonArray(kind)) {
-            rows.add(e.getAsJsonObject());
-        }
-        return rows;
-    }
-
     private List<Company> companies() {
         List<Company> companies = new ArrayList<>();
-        for (JsonObject row : rows(store.seed, "companies")) {
+        for (JsonObject row : store.catalogue("companies")) {
             JsonObject more = gongsi().getAsJsonObject("companies").getAsJsonObject(row.get("id").getAsString());
             companies.add(new Company(row, more != null ? more : new JsonObject()));
         }
@@ -132,7 +124,7 @@ class Gongsi {
             }
             data.put("type", c.more.get("type").getAsInt());
             data.put("administratorId", c.row.get("administratorId").getAsLong());
-            data.put("infoCount", c.list("news").size());
+            data.put("infoCount", news(c).size());
             return ok(data);
         });
     }
@@ -190,19 +182,25 @@ class Gongsi {
         return reply(200, "msg", "提交成功");
     }
 
-    /** The catalogue's products of the company whose field has this value. */
-    private List<JsonObject> products(Company c, String field, String value) {
-        String key = c.get("administratorId");
-        if (c.more.get("type").getAsInt() == 4) {
-            key = c.get("fullName");
-        } else if (c.more.get("type").getAsInt() == 5) {
-            key = c.get("id");
-        }
+    /** The catalogue's products of the company, which the product search keys by its kind's field. */
+    private List<JsonObject> products(Company c) {
+        int type = c.more.get("type").getAsInt();
+        String key = type == 4 ? c.get("fullName") : type == 5 ? c.get("id") : c.get("administratorId");
         List<JsonObject> found = new ArrayList<>();
-        for (JsonObject p : rows(store.seed, "products")) {
-            JsonObject codes = p.getAsJsonObject("codes");
-            JsonElement own = p.has(field) ? p.get(field) : codes.get(field);
-            if (codes.get("company").getAsString().equals(key) && own != null && own.getAsString().equals(value)) {
+        for (JsonObject p : store.catalogue("products")) {
+            if (p.getAsJsonObject("codes").get("company").getAsString().equals(key)) {
+                found.add(p);
+            }
+        }
+        return found;
+    }
+
+    /** Those of the company's products whose field has this value. */
+    private List<JsonObject> products(Company c, String field, String value) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject p : products(c)) {
+            JsonElement own = p.has(field) ? p.get(field) : p.getAsJsonObject("codes").get(field);
+            if (own != null && own.getAsString().equals(value)) {
                 found.add(p);
             }
         }
@@ -219,26 +217,23 @@ class Gongsi {
         return pairs;
     }
 
-    /** The company's linked news, newest first, a page (numbered from 1) of them. */
+    /** The catalogue's news that name the company, as its opinion alerts have them. */
+    private List<JsonObject> news(Company c) {
+        return Yuqing.naming(store, c.get("fullName"));
+    }
+
+    /** A page (numbered from 1) of the company's news. */
     private Map<String, Object> opinions(Company c, Request r) {
-        List<Map<String, Object>> all = new ArrayList<>();
-        for (JsonElement id : c.list("news")) {
-            for (JsonObject n : rows(store.seed, "news")) {
-                if (n.get("informationId").getAsInt() == id.getAsInt()) {
-                    Map<String, Object> row = new LinkedHashMap<>();
-                    row.put("id", id.getAsInt());
-                    row.put("title", n.get("title").getAsString());
-                    row.put("sourceForm", n.get("sourceForm").getAsString());
-                    row.put("releaseDate", n.get("releaseDate").getAsString());
-                    row.put("coverPath", n.get("covePicturePath").getAsString());
-                    all.add(row);
-                }
-            }
-        }
-        all.sort(Comparator.comparing((Map<String, Object> n) -> (String) n.get("releaseDate")).reversed());
+        List<JsonObject> all = news(c);
         int size = Math.max(1, r.getInt("pageSize", 5));
-        int from = Math.min(all.size(), Math.max(0, r.getInt("startPage", 1) - 1) * size);
-        return Map.of("total", all.size(), "list", new ArrayList<>(all.subList(from, Math.min(all.size(), from + size))));
+        List<Map<String, Object>> page = new ArrayList<>();
+        for (int i = Math.max(0, r.getInt("startPage", 1) - 1) * size; i < Math.min(all.size(), r.getInt("startPage", 1) * size); i++) {
+            JsonObject n = all.get(i);
+            page.add(Map.of("id", n.get("informationId").getAsInt(), "title", n.get("title").getAsString(),
+                    "sourceForm", n.get("sourceForm").getAsString(), "releaseDate", n.get("releaseDate").getAsString(),
+                    "coverPath", n.get("covePicturePath").getAsString()));
+        }
+        return Map.of("total", all.size(), "list", page);
     }
 
     private synchronized Object view(Request r) {
@@ -267,7 +262,7 @@ class Gongsi {
             }
             row.put("type", c.row.get("type").getAsInt());
             row.put("administratorId", c.row.get("administratorId").getAsInt());
-            row.put("infoCount", c.list("news").size());
+            row.put("infoCount", news(c).size());
             data.add(row);
         }
         return ok(data);
@@ -308,7 +303,7 @@ class Gongsi {
         data.put("afterTemporalMethod", products(c, "methodImplementation", "2").size());
         JsonArray qualifications = gongsi().getAsJsonArray("qualifications");
         List<Map<String, String>> executives = new ArrayList<>();
-        for (JsonObject s : rows(store.seed, "seniors")) {
+        for (JsonObject s : store.catalogue("seniors")) {
             if (s.get("administratorFullName").getAsString().equals(c.get("fullName"))) {
                 executives.add(Map.of("name", s.get("seniorExecutiveName").getAsString(), "duty", s.get("duty").getAsString(),
                         "qualification", qualifications.get(s.getAsJsonObject("codes").get("certType").getAsInt()).getAsString()));

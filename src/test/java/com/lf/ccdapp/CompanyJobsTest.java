@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.lf.ccdapp.model.gerenzhongxing.activity.FankuiActivity;
 import com.lf.ccdapp.model.gerenzhongxing.activity.XiaoxiActivity;
+import com.lf.ccdapp.model.guanzhu.activity.WodeguanzhuActivity;
 import com.lf.ccdapp.model.home.activity.GuanggaoActivity;
 import com.lf.ccdapp.model.home.activity.MainActivity;
 import com.lf.ccdapp.model.login.activity.LoginActivity;
@@ -59,7 +60,7 @@ public class CompanyJobsTest {
     public void thePageShowsTheCompanyAndAnUnknownIdClosesIt() {
         Phone phone = Journey.home();
         openFromSearch(phone, "青禾", QINGHE);
-        until(phone, () -> phone.find("信托业务转型进入新阶段") != null && phone.find("北川创业投资有限公司") != null
+        until(phone, () -> phone.find("青禾资产旗下新基金完成备案") != null && phone.find("北川创业投资有限公司") != null
                 && phone.find("青禾成长二号私募证券投资基金") != null);
         List<String> texts = phone.texts();
         assertTrue(texts.contains("证券类"));
@@ -78,12 +79,12 @@ public class CompanyJobsTest {
         assertFalse(texts.contains("青禾资产北京分公司"));
         assertEquals(View.VISIBLE, phone.find("banner").getVisibility());
         // Five news a page, newest first; the sixth comes with the next page.
-        assertTrue(texts.indexOf("青禾资产发布年度投资策略") < texts.indexOf("信托业务转型进入新阶段"));
-        assertFalse(texts.contains("青禾资产北京分公司开业"));
-        for (int i = 0; i < 20 && phone.find("青禾资产北京分公司开业") == null; i++) {
+        assertTrue(texts.indexOf("青禾资产北京分公司开业") < texts.indexOf("青禾资产旗下新基金完成备案"));
+        assertFalse(texts.contains("青禾资产举办投资者开放日"));
+        for (int i = 0; i < 20 && phone.find("青禾资产举办投资者开放日") == null; i++) {
             phone.scroll("scrollView");
         }
-        until(phone, () -> phone.find("青禾资产北京分公司开业") != null);
+        until(phone, () -> phone.find("青禾资产举办投资者开放日") != null);
 
         phone.top().startActivity(new Intent(phone.top(), Gongsidetail2Activity.class)
                 .putExtra("id", "C999").putExtra("type", "1").putExtra("admintorid", "9999"));
@@ -95,7 +96,7 @@ public class CompanyJobsTest {
     }
 
     @Test
-    public void theHeartAsksForALoginThenFollowsAndUnfollows() {
+    public void theHeartAsksForALoginFollowsIntoMyFollowsAndUnfollows() {
         Phone phone = Journey.home();
         openFromSearch(phone, "青禾", QINGHE);
         phone.tap("gongsi_head_btn2");
@@ -109,9 +110,15 @@ public class CompanyJobsTest {
         untilToast(phone, "关注成功");
         assertEquals(R.mipmap.gongsi_head_btn2_check, icon(phone, "gongsi_head_btn2"));
 
-        // The stand-in keeps it: the page opened again shows it followed, and the heart unfollows.
+        // My follows' company tab lists it; its row opens the page followed, and the heart unfollows.
         phone.back();
-        openPage(phone, QINGHE);
+        phone.back();
+        until(phone, () -> phone.top() instanceof MainActivity);
+        phone.tap("txt_5");
+        phone.tap("ly_guanzhu");
+        until(phone, () -> phone.top() instanceof WodeguanzhuActivity && phone.find(QINGHE) != null);
+        phone.tap(QINGHE);
+        until(phone, () -> phone.top() instanceof Gongsidetail2Activity);
         until(phone, () -> icon(phone, "gongsi_head_btn2") == R.mipmap.gongsi_head_btn2_check);
         phone.tap("gongsi_head_btn2");
         untilToast(phone, "已取消关注");
