@@ -50,7 +50,7 @@ public class SearchJobsTest {
         Phone phone = Journey.search();
         phone.tap("frag_chanpin");
         phone.type("et_search", "青禾");
-        until(phone, () -> phone.find("找到信息   2") != null && phone.find(GROWTH) != null);
+        until(phone, () -> phone.find("找到信息   4") != null && phone.find(GROWTH) != null);
         openAndReturn(phone, FUND, ChanpinjijindetailActivity.class);
         phone.type("et_search", "松石");
         until(phone, () -> phone.find(TRUST) != null);
