@@ -61,7 +61,8 @@ public class CompanyJobsTest {
         Phone phone = Journey.home();
         openFromSearch(phone, "青禾", QINGHE);
         until(phone, () -> phone.find("青禾资产旗下新基金完成备案") != null && phone.find("北川创业投资有限公司") != null
-                && phone.find("青禾成长二号私募证券投资基金") != null);
+                && phone.find("青禾成长二号私募证券投资基金") != null && phone.find("陈思远") != null && phone.find("青禾年度投资策略会") != null
+                && phone.find("青禾资产专注二级市场的稳健投资，管理规模逾五十亿元。") != null);
         List<String> texts = phone.texts();
         assertTrue(texts.contains("证券类"));
         assertTrue(texts.stream().anyMatch(t -> t.matches("舆情6条/成立1\\d年")));
@@ -193,10 +194,12 @@ public class CompanyJobsTest {
         phone.tap("工商信息");
         until(phone, () -> phone.top() instanceof GongshangxinxiActivity && phone.find("2\n股东信息") != null);
         until(phone, () -> phone.find("91310115MA1K000101") != null);
-        List<String> texts = phone.texts();
-        assertTrue(texts.contains("3\n主要人员") && texts.contains("0\n分支机构"));
-        assertTrue(texts.contains("5000万元") && texts.contains("青禾投资控股有限公司") && texts.contains("执行董事兼总经理"));
-        assertTrue(texts.contains("暂无信息"));
+        assertTrue(phone.texts().contains("3\n主要人员") && phone.texts().contains("0\n分支机构"));
+        assertTrue(phone.texts().contains("5000万元"));
+        for (String shown : new String[]{"青禾投资控股有限公司", "执行董事兼总经理", "暂无信息"}) {
+            phone.swipe("viewpager");
+            until(phone, () -> phone.find(shown) != null);
+        }
         phone.back();
 
         phone.tap("对外投资");

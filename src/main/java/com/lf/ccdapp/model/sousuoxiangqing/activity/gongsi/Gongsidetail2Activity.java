@@ -344,9 +344,10 @@ public class Gongsidetail2Activity extends AppCompatActivity {
         call.enqueue(new Callback<getHomePageBean>() {
             @Override
             public void onResponse(Call<getHomePageBean> call, Response<getHomePageBean> response) {
-                if (response.body().getCode() == 200) {
-                    // bannerurl is set only when an image URL arrives. On any code other than 200
-                    // the banner keeps its layout visibility.
+                if (response.body().getCode() == 200 && !isDestroyed()) {
+                    // bannerurl is set only when an image URL arrives. On any code other than 200,
+                    // or once the page is closed (Glide loads for no destroyed screen), the banner
+                    // keeps its layout visibility.
                     if (!TextUtils.isEmpty(response.body().getData().getImageUrl())) {
                         banner.setVisibility(View.VISIBLE);
                         bannerurl = response.body().getData().getUrl();
@@ -565,7 +566,7 @@ public class Gongsidetail2Activity extends AppCompatActivity {
         call.enqueue(new Callback<Getnewcompanyinformation>() {
             @Override
             public void onResponse(Call<Getnewcompanyinformation> call, Response<Getnewcompanyinformation> response) {
-                if (response.body().getCode() == 200) {
+                if (response.body().getCode() == 200 && !isDestroyed()) {
                     if (!TextUtils.isEmpty(response.body().getData().getBackgroundUrl())) {
                         Glide.with(Gongsidetail2Activity.this).load(response.body().getData().getBackgroundUrl()).into(imgCompanybackground);
                     }
