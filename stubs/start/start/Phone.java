@@ -1,8 +1,9 @@
 // Stand-in for the phone (host program): boots the app under Robolectric from its manifest, as a
 // launcher would, keeps the stack of started screens, and drives it step by step (tap a view by id
-// name or text, type into a field, swipe a pager, scroll a list, back, wait, go to the background,
-// open a push, start the app again), reporting what the top screen shows, the toasts it showed and
-// the messages the backend stand-in sent (its log, target/server/server.log, is the phone's inbox).
+// name or text, or a link in a text, type into a field, swipe a pager, scroll a list, back, wait,
+// go to the background, open a push, start the app again), reporting what the top screen shows,
+// the toasts it showed and the messages the backend stand-in sent (its log,
+// target/server/server.log, is the phone's inbox).
 package start;
 
 import android.app.Activity;
@@ -21,6 +22,8 @@ import android.os.SystemClock;
 import android.support.v4.widget.NestedScrollView;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +31,7 @@ import android.webkit.WebView;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -40,6 +44,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import org.xutils.x;
 
 import java.io.File;
@@ -50,6 +55,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Deque;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -106,9 +112,18 @@ public class Phone {
         } while (System.currentTimeMillis() < end);
     }
 
-    /** Taps the view of that id, or else of that text; a view that takes no tap passes it to the clickable view under its shown part, where a finger lands. */
+    /**
+     * Taps the view of that id, or else of that text; a view that takes no tap passes it to the clickable view under
+     * its shown part, where a finger lands. With no such view, it taps the link (a clickable span) over that text
+     * inside a text.
+     */
     public void tap(String idOrText) {
         View view = find(idOrText);
+        List<View> roots = roots();
+        if (view == null && !roots.isEmpty() && tapLink(roots.get(0), idOrText)) {
+            settle(0);
+            return;
+        }
         if (view == null) {
             throw new IllegalArgumentException("no visible view '" + idOrText + "'");
         }
@@ -245,6 +260,87 @@ public class Phone {
             MotionEvent event = MotionEvent.obtain(down, down + 50 * i, action, x, y, 0);
             view.dispatchTouchEvent(event);
             event.recycle();
+        }
+        settle(0);
+    }
+
+    /** A finger put down at that point of the view (x and y as fractions of its width and height) and lifted. */
+    public void touch(String idOrText, float x, float y) {
+        Rect shown = shown(idOrText);
+        float at = shown.left + x * shown.width();
+        float on = shown.top + y * shown.height();
+        finger(new float[]{at, at}, new float[]{on, on});
+    }
+
+    /** A finger slid quickly across the view (a text: across its list row) to the left, right, up or down. */
+    public void slide(String idOrText, String direction) {
+        Rect r = shown(idOrText);
+        float[] across = {0.9f, 0.65f, 0.4f, 0.1f};
+        float[] xs = new float[4];
+        float[] ys = new float[4];
+        for (int i = 0; i < 4; i++) {
+            float f = direction.equals("left") || direction.equals("up") ? across[i] : 1 - across[i];
+            boolean horizontal = direction.equals("left") || direction.equals("right");
+            xs[i] = horizontal ? r.left + f * r.width() : r.exactCenterX();
+            ys[i] = horizontal ? r.exactCenterY() : r.top + f * r.height();
+        }
+        finger(xs, ys);
+    }
+
+    /** Turns the number wheel of that id to that value (as shown on it), as a finger's scroll does. */
+    public void pick(String id, String value) {
+        View view = find(id);
+        if (!(view instanceof NumberPicker)) {
+            throw new IllegalArgumentException("no visible number wheel '" + id + "'");
+        }
+        NumberPicker wheel = (NumberPicker) view;
+        String[] shown = wheel.getDisplayedValues();
+        int to = shown == null ? Integer.parseInt(value) : wheel.getMinValue() + Arrays.asList(shown).indexOf(value);
+        ReflectionHelpers.callInstanceMethod(wheel, "setValueInternal",
+                ClassParameter.from(int.class, to), ClassParameter.from(boolean.class, true));
+        settle(0);
+    }
+
+    /** Answers the permission request of the screen on top with "allow", as a user does in the system's dialog. */
+    public void allow() {
+        ShadowActivity.PermissionsRequest asked = shadowOf(top()).getLastRequestedPermission();
+        if (asked == null) {
+            throw new IllegalStateException("the screen asked for no permission");
+        }
+        shadowOf(app).grantPermissions(asked.requestedPermissions);
+        int[] granted = new int[asked.requestedPermissions.length];
+        top().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+        settle(0);
+    }
+
+    /** The shown part of the view of that id or text; a text in a list is taken with its row. */
+    private Rect shown(String idOrText) {
+        View view = find(idOrText);
+        if (view != null && view.getId() != idOf(idOrText)) {
+            for (View v = view; v.getParent() instanceof View; v = (View) v.getParent()) {
+                if (v.getParent() instanceof AdapterView || v.getParent() instanceof RecyclerView) {
+                    view = v;
+                    break;
+                }
+            }
+        }
+        Rect shown = new Rect();
+        if (view == null || !view.getGlobalVisibleRect(shown)) {
+            throw new IllegalArgumentException("no visible view '" + idOrText + "'");
+        }
+        return shown;
+    }
+
+    /** One finger through those window points, 20 ms apart, given to the window as the screen gives it. */
+    private void finger(float[] xs, float[] ys) {
+        View root = roots().get(0);
+        long down = SystemClock.uptimeMillis();
+        for (int i = 0; i < xs.length; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == xs.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(down, down + 20 * i, action, xs[i], ys[i], 0);
+            root.dispatchTouchEvent(event);
+            event.recycle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
         settle(0);
     }
@@ -396,7 +492,9 @@ public class Phone {
         if (intent.getComponent() == null) {
             ResolveInfo found = app.getPackageManager().resolveActivity(intent, 0);
             if (found == null || !app.getPackageName().equals(found.activityInfo.packageName)) {
-                System.out.println("   (to another app: " + intent + ")");
+                String[] asked = intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+                System.out.println(asked != null ? "   (asks for permissions: " + String.join(", ", asked) + ")"
+                        : "   (to another app: " + intent + ")");
                 return;
             }
             intent.setClassName(app, found.activityInfo.name);
@@ -477,6 +575,30 @@ public class Phone {
                 collect(group.getChildAt(i), texts);
             }
         }
+    }
+
+    /** Clicks the link (a clickable span) over exactly that text in a shown text under the view; false if none. */
+    private static boolean tapLink(View view, String text) {
+        if (!view.isShown()) {
+            return false;
+        }
+        if (view instanceof TextView && ((TextView) view).getText() instanceof Spanned) {
+            Spanned spanned = (Spanned) ((TextView) view).getText();
+            for (ClickableSpan link : spanned.getSpans(0, spanned.length(), ClickableSpan.class)) {
+                if (text.equals(spanned.subSequence(spanned.getSpanStart(link), spanned.getSpanEnd(link)).toString())) {
+                    link.onClick(view);
+                    return true;
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (tapLink(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** The shown views with that text, in the order they are laid out. */
