@@ -1,9 +1,9 @@
 /*
  * Part of the backend stand-in (see Main): the fund and trust product pages and the executive
- * page. A product is a row of the catalogue's products joined with its entry in the "chanpin"
- * seed (keyed by productId, in the fields the pages read): its manager or issuer (a catalogue
- * company id), figures, fees, filing and disclosure counts; its attribute rows are built from
- * those. An executive is a row of the catalogue's seniors joined with its entry (keyed by
+ * page. A product is a row of the catalogue's products, with its manager or issuer (the company
+ * whose administratorId its codes name), joined with its entry in the "chanpin" seed (keyed by
+ * productId, in the fields the pages read): figures, fees, filing and disclosure counts; its
+ * attribute rows are built from those. An executive is a row of the catalogue's seniors joined with its entry (keyed by
  * personId): photo, introduction, work history and the companies besides its own. The news of a
  * product or an executive are the catalogue's news that name it (a product also by its short
  * names), newest first. "Investors also follow" lists the products of the page's kind, most
@@ -80,12 +80,12 @@ class Chanpin {
     /** The product's page: its seed entry, the catalogue's fields, its company and its attribute rows. */
     private Object detail(JsonObject p) {
         JsonObject data = entry("products", p.get("productId").getAsString()).deepCopy();
-        JsonObject company = company("id", data.has("company") ? data.remove("company").getAsString() : "");
         data.remove("names");
         if (!data.has("arr")) {
             data.add("arr", new JsonArray()); // the fund page counts its fee lines
         }
         JsonObject codes = p.getAsJsonObject("codes");
+        JsonObject company = company("administratorId", text(codes, "company"));
         String name = company == null ? "" : company.get("fullName").getAsString();
         JsonArray array = new JsonArray();
         if (p.get("productType").getAsInt() == 2) {

@@ -48,6 +48,7 @@ public class Main {
         new Xiaoxi(store).register(router);
         new Rili(store).register(router);
         new Guwen(store).register(router);
+        new Gongsi(store).register(router);
         new Chanpin(store).register(router);
 
         HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 64);
