@@ -300,7 +300,8 @@ public class Gaoguandetail2Activity extends AutoLayoutActivity {
         call.enqueue(new retrofit2.Callback<SeniiordetailBean>() {
             @Override
             public void onResponse(Call<SeniiordetailBean> call, Response<SeniiordetailBean> response) {
-                if (response.body().getCode() == 200) {
+                // A page closed before the reply came has nothing to fill (Glide refuses a destroyed one).
+                if (response.body().getCode() == 200 && !isDestroyed()) {
                     /**
                      * 工作经历
                      */
