@@ -1,5 +1,6 @@
 /*
- * Part of the backend stand-in (see Main): routes each request on its path, whatever the host, and
+ * Part of the backend stand-in (see Main): routes each request on its path, whatever the host (its
+ * parameters from the query and a form, JSON or multipart body, with a multipart body's files), and
  * always answers HTTP 200 with a JSON body, since the app's callers read the body unchecked, or
  * with a file's bytes when an endpoint answers with the file's Path.
  */
@@ -19,9 +20,13 @@ import java.net.URLDecoder;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 class Router implements HttpHandler {
 
@@ -86,9 +91,14 @@ class Router implements HttpHandler {
         Map<String, String> params = new LinkedHashMap<>();
         parseForm(query, params);
         String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type")).toLowerCase();
-        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
+        byte[] bytes = exchange.getRequestBody().readAllBytes();
+        String body = new String(bytes, StandardCharsets.UTF_8).trim();
         JsonObject json = null;
-        if (type.contains("json") || body.startsWith("{")) {
+        List<Request.Upload> uploads = new ArrayList<>();
+        if (type.startsWith("multipart/form-data")) {
+            String header = exchange.getRequestHeaders().getFirst("Content-Type");
+            parseMultipart(bytes, header.substring(type.indexOf("boundary=") + 9).split(";")[0], params, uploads);
+        } else if (type.contains("json") || body.startsWith("{")) {
             JsonElement parsed = new JsonParser().parse(body);
             if (parsed.isJsonObject()) {
                 json = parsed.getAsJsonObject();
@@ -101,7 +111,35 @@ class Router implements HttpHandler {
         } else if (type.contains("x-www-form-urlencoded")) {
             parseForm(body, params);
         }
-        return new Request(exchange.getRequestMethod(), path, params, json);
+        return new Request(exchange.getRequestMethod(), path, params, json, uploads);
+    }
+
+    /** A multipart body's parts: those with a file name are uploads, the others parameters. */
+    private static void parseMultipart(byte[] body, String boundary, Map<String, String> params, List<Request.Upload> uploads) {
+        // ISO-8859-1 keeps one char per byte, so the parts' bytes come back unchanged.
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : text.split("--" + Pattern.quote(boundary.replace("\"", "")))) {
+            int headersEnd = part.indexOf("\r\n\r\n");
+            if (headersEnd < 0) {
+                continue;
+            }
+            String headers = utf8(part.substring(0, headersEnd));
+            String content = part.substring(headersEnd + 4, Math.max(headersEnd + 4, part.length() - 2));
+            Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
+            Matcher file = Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
+            if (!name.find()) {
+                continue;
+            }
+            if (file.find()) {
+                uploads.add(new Request.Upload(name.group(1), file.group(1), content.getBytes(StandardCharsets.ISO_8859_1)));
+            } else {
+                params.put(name.group(1), utf8(content));
+            }
+        }
+    }
+
+    private static String utf8(String latin1) {
+        return new String(latin1.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
     }
 
     private static void parseForm(String form, Map<String, String> into) {
