@@ -8,6 +8,8 @@ import android.support.annotation.Nullable;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,9 +24,11 @@ import butterknife.Unbinder;
 import com.gyf.immersionbar.ImmersionBar;
 import com.gyf.immersionbar.components.ImmersionFragment;
 import com.lf.ccdapp.R;
+import com.lf.ccdapp.model.baoxian.adapter.BaodanAdapter;
 import com.lf.ccdapp.model.gerenzhongxing.adapter.MyPagerAdapter;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -45,6 +49,7 @@ public class BandanguanliFragment extends ImmersionFragment {
 
     List<Fragment> fragmentList = new ArrayList<>();
     List<String> list_title = new ArrayList<>();
+    private static final String TIJIAN_PICTURE = "https://app.service.example/upload/tijian.png";
 
     @Nullable
     @Override
@@ -56,6 +61,7 @@ public class BandanguanliFragment extends ImmersionFragment {
     }
 
     private void initView() {
+        initTijian();
         // There are only two pages, so a limit of one keeps the unselected page alive instead of
         // recreating it on each swipe.
         viewpager.setOffscreenPageLimit(1);
@@ -95,6 +101,25 @@ public class BandanguanliFragment extends ImmersionFragment {
                 setStatus(tab);
             }
         });
+    }
+
+    /**
+     * 体检预约: the picture of the medical-check service, which the booking screen shows again.
+     */
+    private void initTijian() {
+        final List<String> pictures = Collections.singletonList(TIJIAN_PICTURE);
+        RecyclerView tijian = view.findViewById(R.id.tijian);
+        tijian.setLayoutManager(new LinearLayoutManager(getActivity()));
+        BaodanAdapter adapter = new BaodanAdapter(getActivity(), pictures);
+        adapter.setonitemclicklistener(new BaodanAdapter.ViewHolder.myitemclicklistener() {
+            @Override
+            public void onitemclick(View v, int postion) {
+                Intent intent = new Intent(getActivity(), TijianyuyueActivity.class);
+                intent.putExtra("pic", pictures.get(postion));
+                startActivity(intent);
+            }
+        });
+        tijian.setAdapter(adapter);
     }
 
     /**
