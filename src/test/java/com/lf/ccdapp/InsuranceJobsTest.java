@@ -1,23 +1,68 @@
 package com.lf.ccdapp;
 
+import android.widget.GridView;
+
 import com.lf.ccdapp.model.baoxian.activity.BaodannewActivity;
+import com.lf.ccdapp.model.baoxian.activity.PdfSelectorActivity;
+import com.lf.ccdapp.model.baoxian.activity.PhotoSelectorActivity;
 import com.lf.ccdapp.model.baoxian.activity.ShengqingjiluActivity;
+import com.lf.ccdapp.model.baoxian.activity.TijianyuyueActivity;
+import com.lf.ccdapp.model.baoxian.activity.XiangxijieshaoActivity;
+import com.lf.ccdapp.model.baoxian.activity.XinshougonglueActivity;
+import com.lf.ccdapp.model.baoxian.activity.YangliActivity;
+import com.lf.ccdapp.model.baoxian.activity.ZiliaoshangchuanActivity;
+import com.lf.ccdapp.model.baoxian.activity.ZixunActivity;
 import com.lf.ccdapp.model.baoxian.activity.ZixunfuwuActivity;
 import com.lf.ccdapp.model.baoxian.activity.ZixunjiluActivity;
+import com.lf.ccdapp.model.home.activity.MainActivity;
+import com.lf.ccdapp.model.yingyong.activity.FangdaijsqActivity;
+import com.lf.ccdapp.utils.ButtonUtil;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import start.Phone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 /** The insurance-service jobs, from the apps tab's 保单服务 hub, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class InsuranceJobsTest {
 
+    /**
+     * A new phone's app has seen no tap yet; Robolectric keeps the app's static fields from the
+     * previous test while its clock starts again, so ButtonUtil would take a first tap for a second.
+     */
+    @Before
+    public void noTapYet() {
+        ReflectionHelpers.setStaticField(ButtonUtil.class, "lastClickTime", 0L);
+    }
+
     /** Logged in, the apps tab's 保单服务 opens the hub. */
     private static Phone hub() {
-        Phone phone = Journey.loggedIn("13800000000", "abc12345");
+        return hub(Journey.loggedIn("13800000000", "abc12345"));
+    }
+
+    /** A user who has just registered, in the hub: applications of their own. */
+    private static Phone newUsersHub() {
+        return hub(Journey.registered(Journey.newMobile(), "abc12345"));
+    }
+
+    private static Phone hub(Phone phone) {
         phone.tap("txt_4");
         phone.tap("保单服务");
         Journey.until(phone, () -> phone.top() instanceof BaodannewActivity);
@@ -73,5 +118,177 @@ public class InsuranceJobsTest {
         phone.swipe("viewpager");
         Journey.until(phone, () -> shows(phone, "变更电子邮件") && shows(phone, "未通过原因：缺少身份证明")
                 && shows(phone, "重新提交"));
+    }
+
+    @Test
+    public void appsTabOpensTheMortgageCalculatorAndTheAdviserNotice() {
+        Phone phone = Journey.loggedIn("13800000000", "abc12345");
+        phone.tap("txt_4");
+        phone.tap("我的顾问");
+        Journey.until(phone, () -> shows(phone, "顾问就会出现在“我的顾问”里"));
+        phone.tap("我知道了");
+        phone.tap("房贷计算器");
+        Journey.until(phone, () -> phone.top() instanceof FangdaijsqActivity
+                && shows(phone, "https://share.example/#/loanCalculator"));
+    }
+
+    /** From the hub: 保单遗失 of the Hong Kong 保单服务, its forms sent to the address, on to the applications. */
+    private static void apply(Phone phone, String address) {
+        phone.tap("保单遗失");
+        Journey.until(phone, () -> phone.top() instanceof ZixunActivity);
+        phone.type("youxiangdizhi", address);
+        phone.tap("commit");
+        Journey.until(phone, () -> phone.top() instanceof ShengqingjiluActivity);
+    }
+
+    @Test
+    public void formsSentByMailOpenAnApplication() {
+        Phone phone = newUsersHub();
+        phone.tap("保单遗失");
+        Journey.until(phone, () -> phone.top() instanceof ZixunActivity && shows(phone, "友邦"));
+        phone.settle(2000);
+        phone.tap("样例");
+        Journey.until(phone, () -> phone.top() instanceof YangliActivity && shows(phone, "样例 1/2"));
+        phone.back();
+        phone.type("youxiangdizhi", "li.lei@mail");
+        phone.tap("commit");
+        assertTrue(phone.toasts().contains("请填写正确的邮箱格式"));
+        phone.type("youxiangdizhi", "li.lei@example.com");
+        phone.tap("point");
+        phone.settle(3000);
+        phone.tap("commit");
+        Journey.until(phone, () -> phone.top() instanceof ShengqingjiluActivity && shows(phone, "保单遗失") && shows(phone, "友邦"));
+        assertTrue(phone.inbox().contains("sent to li.lei@example.com: 友邦 保单服务 保单遗失 申请表格，附样例 2 页"));
+    }
+
+    @Test
+    public void hubOpensTheNewbieGuide() {
+        Phone phone = hub();
+        phone.tap("新手攻略");
+        Journey.until(phone, () -> phone.top() instanceof XinshougonglueActivity && shows(phone, "1. 选择服务"));
+    }
+
+    /** From the applications, the row's 上传资料: a gallery picture as the form and the phone's PDF as proof, sent. */
+    private static void upload(Phone phone) throws IOException {
+        PhoneStorage.fill();
+        tapRow(phone, "上传资料");
+        Journey.until(phone, () -> phone.top() instanceof ZiliaoshangchuanActivity);
+        phone.tap("shangchuanbiaoge");
+        phone.tap("选择图片");
+        Journey.until(phone, () -> phone.top() instanceof PhotoSelectorActivity && phone.find("cb_photo_lpsi") != null);
+        phone.tap("cb_photo_lpsi");
+        phone.tap("ok");
+        Journey.until(phone, () -> phone.top() instanceof ZiliaoshangchuanActivity && tiles(phone, "gridview1") == 2);
+        phone.tap("shangchuanzhengming");
+        phone.tap("选择PDF文件");
+        Journey.until(phone, () -> phone.top() instanceof PdfSelectorActivity && phone.find(PhoneStorage.PDF) != null);
+        phone.tap(PhoneStorage.PDF);
+        Journey.until(phone, () -> phone.top() instanceof ZiliaoshangchuanActivity && shows(phone, PhoneStorage.PDF));
+        phone.tap("commit");
+        Journey.until(phone, () -> phone.find("chakanjindu") != null);
+        phone.tap("chakanjindu");
+        Journey.until(phone, () -> phone.top() instanceof ShengqingjiluActivity && shows(phone, "修改资料"));
+    }
+
+    /** Taps a row's action once its list has loaded: each return to the applications loads them again. */
+    private static void tapRow(Phone phone, String action) {
+        Journey.until(phone, () -> shows(phone, action));
+        phone.settle(1000);
+        phone.tap(action);
+    }
+
+    /** The files shown in an upload grid, its add tile included. */
+    private static int tiles(Phone phone, String grid) {
+        return phone.find(grid) == null ? 0 : ((GridView) phone.find(grid)).getAdapter().getCount();
+    }
+
+    @Test
+    public void uploadedMaterialsAreKeptAndARemovedOneIsDeleted() throws IOException {
+        Phone phone = newUsersHub();
+        apply(phone, "han.mei@example.com");
+        upload(phone);
+        tapRow(phone, "修改资料");
+        Journey.until(phone, () -> shows(phone, PhoneStorage.PDF) && tiles(phone, "gridview1") == 2);
+        phone.tap("delete_IV");
+        phone.tap("commit");
+        Journey.until(phone, () -> tiles(phone, "gridview1") == 1);
+        phone.toasts();
+        phone.tap("commit");
+        assertTrue(phone.toasts().contains("表格文件缺少!"));
+        phone.back();
+        tapRow(phone, "修改资料");
+        Journey.until(phone, () -> phone.top() instanceof ZiliaoshangchuanActivity && shows(phone, PhoneStorage.PDF));
+        assertEquals(1, tiles(phone, "gridview1"));
+    }
+
+    /** The back office's decision on the user's application under review, on the stand-in's path of its own. */
+    private static void decide(String approveState, String remarks) throws IOException {
+        String underReview = request("uaa/userPolicy/queryBeUploaded", "token=" + MainActivity.token);
+        Matcher id = Pattern.compile("\"id\":(\\d+)").matcher(underReview);
+        assertTrue(underReview, id.find());
+        String reply = request("backoffice/approve", "id=" + id.group(1) + "&approveState=" + approveState
+                + "&remarks=" + URLEncoder.encode(remarks, "UTF-8"));
+        assertTrue(reply, reply.startsWith("{\"code\":200"));
+    }
+
+    private static String request(String path, String form) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL("https://app.service.example/" + path).openConnection();
+        connection.setDoOutput(true);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        return new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    @Test
+    public void aRefusedApplicationIsResubmittedThenApproved() throws IOException {
+        Phone phone = newUsersHub();
+        apply(phone, "lin.tao@example.com");
+        upload(phone);
+        decide("1", "签名不清晰");
+        phone.background();
+        phone.swipe("viewpager");
+        Journey.until(phone, () -> shows(phone, "未通过原因：签名不清晰"));
+        tapRow(phone, "重新提交");
+        Journey.until(phone, () -> phone.top() instanceof ZiliaoshangchuanActivity && shows(phone, PhoneStorage.PDF));
+        assertTrue(shows(phone, "签名不清晰"));
+        phone.tap("commit");
+        Journey.until(phone, () -> phone.find("chakanjindu") != null);
+        phone.tap("chakanjindu");
+        Journey.until(phone, () -> phone.top() instanceof ShengqingjiluActivity && shows(phone, "修改资料"));
+        decide("0", "");
+        phone.background();
+        Journey.until(phone, () -> shows(phone, "保单遗失") && !shows(phone, "修改资料"));
+        assertFalse(shows(phone, "重新提交"));
+    }
+
+    @Test
+    public void aPendingApplicationIsDeleted() {
+        Phone phone = newUsersHub();
+        apply(phone, "wang.fang@example.com");
+        tapRow(phone, "删除");
+        Journey.until(phone, () -> phone.find("cancle") != null);
+        phone.tap("commit");
+        Journey.until(phone, () -> phone.find("nodata") != null);
+        assertFalse(shows(phone, "保单遗失"));
+    }
+
+    @Test
+    public void aMedicalCheckIsBooked() {
+        Phone phone = hub();
+        phone.tap("体检预约");
+        Journey.until(phone, () -> phone.top() instanceof TijianyuyueActivity);
+        phone.tap("xiangxijieshao");
+        Journey.until(phone, () -> phone.top() instanceof XiangxijieshaoActivity && shows(phone, "详细介绍 1/3"));
+        phone.back();
+        phone.type("name", "张伟");
+        phone.type("phonenum", "1380000");
+        phone.tap("commit");
+        assertTrue(phone.toasts().contains("手机号码格式不正确"));
+        phone.type("phonenum", "13800000001");
+        phone.tap("commit");
+        Journey.until(phone, () -> shows(phone, "预约成功，工作人员会尽快与您联系"));
+        phone.tap("queding");
+        Journey.until(phone, () -> phone.top() instanceof BaodannewActivity);
     }
 }
