@@ -178,7 +178,7 @@ class Baoxian {
     /** The address of an embedded web application by its name (appName), from the seed. */
     private Object embeddedAddress(Request r) {
         JsonElement address = seed().getAsJsonObject("embeddedApplications").get(r.get("appName"));
-        return address == null ? reply(404, "msg", "没有这个应用") : ok(address.getAsString());
+        return address == null ? reply(0, "msg", "没有这个应用") : ok(address.getAsString());
     }
 
     /** The seed's company of that code, on the Hong Kong ("hk") or domestic list, or null. */
@@ -197,9 +197,10 @@ class Baoxian {
 
     /** A category such as "A3": the letter's service (保单服务 ...) and its third item; null if there is none. */
     private String[] service(String category) {
-        JsonObject service = category.isEmpty() ? null : seed().getAsJsonObject("services").getAsJsonObject(category.substring(0, 1));
-        int item = category.length() < 2 ? -1 : Integer.parseInt("0" + category.substring(1).replaceAll("\\D", "")) - 1;
-        if (service == null || item < 0 || item >= service.getAsJsonArray("items").size()) {
+        JsonObject service = category.matches("[A-Z][1-9][0-9]?")
+                ? seed().getAsJsonObject("services").getAsJsonObject(category.substring(0, 1)) : null;
+        int item = service == null ? -1 : Integer.parseInt(category.substring(1)) - 1;
+        if (service == null || item >= service.getAsJsonArray("items").size()) {
             return null;
         }
         return new String[]{service.get("title").getAsString(), service.getAsJsonArray("items").get(item).getAsString()};

@@ -99,15 +99,8 @@ public class BookkeepingMoreJobsTest {
         open(phone, "境外资产", haiwaiActivity.class);
         phone.tap("add");
         until(phone, () -> phone.top() instanceof haiwaibaoxianAddActivity);
-        phone.tap("baoxiangongsi");
-        phone.tap("友邦");
-        phone.tap("jiaofeifangshi");
-        phone.tap("年缴");
-        phone.tap("jisuanhuobi");
-        phone.tap("港币");
-        phone.tap("shengxiaoriqi");
-        phone.tap("OK");
-        save(phone, "baoxianchanpin", "充裕未来", "shouqibaofei", "10000", "jiaofeishichang", "5", "yijiaonacishu", "2");
+        fillOverseasPolicy(phone, "充裕未来");
+        save(phone, "yijiaonacishu", "2");
         until(phone, () -> phone.find("充裕未来") != null);
         assertEquals("保单保额（港币）", text(phone, "baoeleixing"));
 
@@ -119,6 +112,21 @@ public class BookkeepingMoreJobsTest {
         save(phone, "yijiaonacishu", "3");
         openRecord(phone, "充裕未来", haiwaibaoxianOneActivity.class, "30,000.00");
         delete(phone, "充裕未来");
+    }
+
+    /** Fills the overseas-policy form: 友邦, paid yearly in Hong Kong dollars from today, 10000 for 5 years. */
+    static void fillOverseasPolicy(Phone phone, String product) {
+        phone.tap("baoxiangongsi");
+        phone.tap("友邦");
+        phone.tap("jiaofeifangshi");
+        phone.tap("年缴");
+        phone.tap("jisuanhuobi");
+        phone.tap("港币");
+        phone.tap("shengxiaoriqi");
+        phone.tap("OK");
+        phone.type("baoxianchanpin", product);
+        phone.type("shouqibaofei", "10000");
+        phone.type("jiaofeishichang", "5");
     }
 
     @Test

@@ -7,6 +7,7 @@ import com.lf.ccdapp.model.baoxian.activity.PdfSelectorActivity;
 import com.lf.ccdapp.model.baoxian.activity.PhotoSelectorActivity;
 import com.lf.ccdapp.model.baoxian.activity.ShengqingjiluActivity;
 import com.lf.ccdapp.model.baoxian.activity.TijianyuyueActivity;
+import com.lf.ccdapp.model.baoxian.activity.WodebaodanActivity;
 import com.lf.ccdapp.model.baoxian.activity.XiangxijieshaoActivity;
 import com.lf.ccdapp.model.baoxian.activity.XinshougonglueActivity;
 import com.lf.ccdapp.model.baoxian.activity.YangliActivity;
@@ -15,6 +16,10 @@ import com.lf.ccdapp.model.baoxian.activity.ZixunActivity;
 import com.lf.ccdapp.model.baoxian.activity.ZixunfuwuActivity;
 import com.lf.ccdapp.model.baoxian.activity.ZixunjiluActivity;
 import com.lf.ccdapp.model.home.activity.MainActivity;
+import com.lf.ccdapp.model.jizhangben.activity.guoneibaoxian.guoneibaoxianAddActivity;
+import com.lf.ccdapp.model.jizhangben.activity.guoneibaoxian.guoneibaoxianOneActivity;
+import com.lf.ccdapp.model.jizhangben.activity.haiwaizichan.haiwaibaoxianAddActivity;
+import com.lf.ccdapp.model.jizhangben.activity.haiwaizichan.haiwaibaoxianOneActivity;
 import com.lf.ccdapp.model.yingyong.activity.FangdaijsqActivity;
 import com.lf.ccdapp.utils.ButtonUtil;
 
@@ -39,7 +44,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** The insurance-service jobs, from the apps tab's 保单服务 hub, against the backend stand-in. */
+/** The apps tab's jobs and the insurance services of its 保单服务 hub, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class InsuranceJobsTest {
 
@@ -166,6 +171,34 @@ public class InsuranceJobsTest {
         Phone phone = hub();
         phone.tap("新手攻略");
         Journey.until(phone, () -> phone.top() instanceof XinshougonglueActivity && shows(phone, "1. 选择服务"));
+    }
+
+    @Test
+    public void myPoliciesListTheBookkeptPoliciesOfEachTab() {
+        Phone phone = newUsersHub();
+        phone.tap("txt_2");
+        Journey.until(phone, () -> phone.top() instanceof WodebaodanActivity && shows(phone, "还没有保单"));
+        phone.tap("go");
+        Journey.until(phone, () -> phone.top() instanceof haiwaibaoxianAddActivity);
+        BookkeepingMoreJobsTest.fillOverseasPolicy(phone, "充裕未来");
+        phone.tap("commit");
+        Journey.until(phone, () -> phone.top() instanceof WodebaodanActivity && shows(phone, "充裕未来"));
+        phone.tap("充裕未来");
+        Journey.until(phone, () -> phone.top() instanceof haiwaibaoxianOneActivity && shows(phone, "友邦"));
+        phone.back();
+        phone.swipe("viewpager");
+        phone.tap("add");
+        Journey.until(phone, () -> phone.top() instanceof guoneibaoxianAddActivity);
+        phone.type("baoxiangongsi", "中国平安人寿");
+        phone.type("baoxianchanpin", "安康一生");
+        phone.tap("shengxiaoriqi");
+        phone.tap("OK");
+        phone.type("shouqibaofei", "5000");
+        phone.type("jiaofeishichang", "20");
+        phone.tap("commit");
+        Journey.until(phone, () -> phone.top() instanceof WodebaodanActivity && shows(phone, "安康一生"));
+        phone.tap("安康一生");
+        Journey.until(phone, () -> phone.top() instanceof guoneibaoxianOneActivity && shows(phone, "中国平安人寿"));
     }
 
     /** From the applications, the row's 上传资料: a gallery picture as the form and the phone's PDF as proof, sent. */
