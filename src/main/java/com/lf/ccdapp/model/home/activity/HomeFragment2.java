@@ -1,8 +1,10 @@
 package com.lf.ccdapp.model.home.activity;
 
 import android.annotation.TargetApi;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.graphics.Point;
 import android.graphics.Rect;
@@ -13,6 +15,7 @@ import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.CoordinatorLayout;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -211,8 +214,20 @@ public class HomeFragment2 extends ImmersionFragment {
         if (!TextUtils.isEmpty(MainActivity.token)) {
             initInformation();
         }
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(informationReceiver,
+                new IntentFilter("android.intent.action.CART_BROADCAST"));
         return view;
     }
+
+    /** The message list, opened from img_xiaoxi, asks for the unread count again when it closes. */
+    private BroadcastReceiver informationReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            if ("refreshinformationnum".equals(intent.getStringExtra("data"))) {
+                initInformation();
+            }
+        }
+    };
     /***
      *获取是否有新内容更新*/
     private void initNew() {
@@ -220,6 +235,10 @@ public class HomeFragment2 extends ImmersionFragment {
         call.enqueue(new Callback<getBondTagBean>() {
             @Override
             public void onResponse(Call<getBondTagBean> call, Response<getBondTagBean> response) {
+                // A reply that comes after the views were unbound (the screen closed) has nowhere to show.
+                if (getView() == null) {
+                    return;
+                }
                 // A code of 200 shows qipao and any other code hides it. A failed request leaves
                 // qipao unchanged.
                 if(response.body().getCode()==200){
@@ -243,6 +262,9 @@ public class HomeFragment2 extends ImmersionFragment {
         call.enqueue(new Callback<Jingcaihuodong2Bean>() {
             @Override
             public void onResponse(Call<Jingcaihuodong2Bean> call, Response<Jingcaihuodong2Bean> response) {
+                if (getView() == null) {
+                    return;
+                }
                 if(response.body().getCode()==200){
                     // An empty list hides the whole section. The adapter is only given data when
                     // there is at least one item.
@@ -277,6 +299,9 @@ public class HomeFragment2 extends ImmersionFragment {
         call.enqueue(new Callback<XingyanbaogaoBean>() {
             @Override
             public void onResponse(Call<XingyanbaogaoBean> call, Response<XingyanbaogaoBean> response) {
+                if (getView() == null) {
+                    return;
+                }
                 if(response.body().getCode()==200){
                     // An empty report list hides the report section and the adapter keeps its old
                     // data.
@@ -303,6 +328,9 @@ public class HomeFragment2 extends ImmersionFragment {
         x.http().post(params, new org.xutils.common.Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String s) {
+                if (getView() == null) {
+                    return;
+                }
                 Gson gson=new Gson();
                 InformationBean infromationBean=gson.fromJson(s,InformationBean.class);
                 if(infromationBean.getCode() == 200) {
@@ -342,6 +370,9 @@ public class HomeFragment2 extends ImmersionFragment {
         call.enqueue(new Callback<HomebannerBean>() {
             @Override
             public void onResponse(Call<HomebannerBean> call, Response<HomebannerBean> response) {
+                if (getView() == null) {
+                    return;
+                }
                 if(response.body().getCode()==200){
                     // All four lists are appended in the same pass, which keeps them parallel.
                     // Nothing in this method clears them.
@@ -382,6 +413,9 @@ public class HomeFragment2 extends ImmersionFragment {
         call.enqueue(new Callback<MaqueeTvBean>() {
             @Override
             public void onResponse(Call<MaqueeTvBean> call, Response<MaqueeTvBean> response) {
+                if (getView() == null) {
+                    return;
+                }
                 if(response.body().getCode()==200){
                     for (int i=0;i<response.body().getData().size();i++){
                         url.add(response.body().getData().get(i).getInformationId());
@@ -647,6 +681,7 @@ public class HomeFragment2 extends ImmersionFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(informationReceiver);
         //解绑，不然会报错
         unbinder.unbind();
     }
