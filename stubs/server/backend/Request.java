@@ -7,6 +7,7 @@ package backend;
 
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -30,6 +31,10 @@ class Request {
     final Map<String, String> params;
     final JsonObject json;
     final List<Upload> uploads;
+
+    Request(String method, String path, Map<String, String> params, JsonObject json) {
+        this(method, path, params, json, new ArrayList<>());
+    }
 
     Request(String method, String path, Map<String, String> params, JsonObject json, List<Upload> uploads) {
         this.method = method;

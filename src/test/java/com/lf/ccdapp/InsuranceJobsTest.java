@@ -208,6 +208,7 @@ public class InsuranceJobsTest {
         Journey.until(phone, () -> phone.top() instanceof ZiliaoshangchuanActivity);
         phone.tap("shangchuanbiaoge");
         phone.tap("选择图片");
+        phone.allow();
         Journey.until(phone, () -> phone.top() instanceof PhotoSelectorActivity && phone.find("cb_photo_lpsi") != null);
         phone.tap("cb_photo_lpsi");
         phone.tap("ok");
@@ -299,7 +300,10 @@ public class InsuranceJobsTest {
     public void aPendingApplicationIsDeleted() {
         Phone phone = newUsersHub();
         apply(phone, "wang.fang@example.com");
-        tapRow(phone, "删除");
+        Journey.until(phone, () -> shows(phone, "保单遗失"));
+        phone.settle(1000);
+        phone.slide("保单遗失", "left");
+        phone.tap("删除");
         Journey.until(phone, () -> phone.find("cancle") != null);
         phone.tap("commit");
         Journey.until(phone, () -> phone.find("nodata") != null);

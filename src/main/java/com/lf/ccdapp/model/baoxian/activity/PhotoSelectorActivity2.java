@@ -186,6 +186,12 @@ public class PhotoSelectorActivity2 extends AutoLayoutActivity implements
 	}
 
 	@Override
+	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+		EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+	}
+
+	@Override
 	public void onPermissionsDenied(int i, List<String> list) {
 		// Shown for any denial, storage or camera alike.
 		new AppSettingsDialog.Builder(this, "如果没有请求的权限，这个应用程序可能无法正常工作。打开应用程序设置界面修改应用程序权限")
