@@ -75,9 +75,18 @@ public class Phone {
     private final List<String> sent = new ArrayList<>();
     private int sentSeen;
     private int toastsSeen = shadowOf(app).getShownToasts().size();
+    private boolean filled;
 
     /** Starts the activity that the manifest names for MAIN/LAUNCHER, as the home screen does. */
     public Activity boot() {
+        if (!filled) {
+            try {
+                PhoneStorage.fill();
+            } catch (IOException e) {
+                throw new IllegalStateException("the phone's storage could not be written", e);
+            }
+            filled = true;
+        }
         // xUtils keeps the first Application it was given; in this process each run has a new one.
         ReflectionHelpers.setStaticField(x.Ext.class, "app", app);
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)

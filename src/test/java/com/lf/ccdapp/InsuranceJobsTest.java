@@ -21,13 +21,10 @@ import com.lf.ccdapp.model.jizhangben.activity.guoneibaoxian.guoneibaoxianOneAct
 import com.lf.ccdapp.model.jizhangben.activity.haiwaizichan.haiwaibaoxianAddActivity;
 import com.lf.ccdapp.model.jizhangben.activity.haiwaizichan.haiwaibaoxianOneActivity;
 import com.lf.ccdapp.model.yingyong.activity.FangdaijsqActivity;
-import com.lf.ccdapp.utils.ButtonUtil;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -39,6 +36,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import start.Phone;
+import start.PhoneStorage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -47,15 +45,6 @@ import static org.junit.Assert.assertTrue;
 /** The apps tab's jobs and the insurance services of its 保单服务 hub, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class InsuranceJobsTest {
-
-    /**
-     * A new phone's app has seen no tap yet; Robolectric keeps the app's static fields from the
-     * previous test while its clock starts again, so ButtonUtil would take a first tap for a second.
-     */
-    @Before
-    public void noTapYet() {
-        ReflectionHelpers.setStaticField(ButtonUtil.class, "lastClickTime", 0L);
-    }
 
     /** Logged in, the apps tab's 保单服务 opens the hub. */
     private static Phone hub() {
@@ -203,7 +192,6 @@ public class InsuranceJobsTest {
 
     /** From the applications, the row's 上传资料: a gallery picture as the form and the phone's PDF as proof, sent. */
     private static void upload(Phone phone) throws IOException {
-        PhoneStorage.fill();
         tapRow(phone, "上传资料");
         Journey.until(phone, () -> phone.top() instanceof ZiliaoshangchuanActivity);
         phone.tap("shangchuanbiaoge");

@@ -1,10 +1,15 @@
 package com.lf.ccdapp;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.lf.ccdapp.model.home.activity.MainActivity;
 import com.lf.ccdapp.model.login.activity.LoginActivity;
-import com.lf.ccdapp.model.xinxipilou.activity.XpActivity;
 import com.lf.ccdapp.model.login.activity.RegisterActivity;
 import com.lf.ccdapp.model.login.activity.RegisterActivity2;
+import com.lf.ccdapp.model.xinxipilou.activity.XpActivity;
+import com.lf.ccdapp.utils.ButtonUtil;
+
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -35,6 +40,10 @@ public final class Journey {
 
     /** A first run: agree to the privacy terms, go through the guide, land on the home tab. */
     public static Phone home() {
+        // Each test is a new run of the app in the same process: the clicks that ButtonUtil and
+        // ButterKnife remember (on a clock that starts again with each test) are not this run's.
+        ReflectionHelpers.setStaticField(ButtonUtil.class, "lastClickTime", 0L);
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         Phone phone = new Phone();
         phone.boot();
         return agreed(phone);

@@ -1,4 +1,4 @@
-package com.lf.ccdapp;
+package start;
 
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -19,8 +19,9 @@ import java.nio.file.StandardCopyOption;
 import javax.imageio.ImageIO;
 
 /**
- * Test helper: the phone's storage as a phone has it: three pictures that the camera kept in
- * MediaStore under DCIM/Camera, where the photo pickers read them, and one PDF under Download.
+ * Part of the phone stand-in (see Phone): its storage as a phone has it: three pictures that the
+ * camera kept in MediaStore under DCIM/Camera, where the photo pickers read them, and one PDF under
+ * Download.
  */
 public final class PhoneStorage {
 
@@ -29,7 +30,7 @@ public final class PhoneStorage {
     private PhoneStorage() {
     }
 
-    public static void fill() throws IOException {
+    static void fill() throws IOException {
         ContentResolver media = RuntimeEnvironment.getApplication().getContentResolver();
         for (int i = 1; i <= 3; i++) {
             ContentValues values = new ContentValues();
