@@ -191,7 +191,7 @@ public class InsuranceJobsTest {
     }
 
     /** From the applications, the row's 上传资料: a gallery picture as the form and the phone's PDF as proof, sent. */
-    private static void upload(Phone phone) throws IOException {
+    private static void upload(Phone phone) {
         tapRow(phone, "上传资料");
         Journey.until(phone, () -> phone.top() instanceof ZiliaoshangchuanActivity);
         phone.tap("shangchuanbiaoge");
