@@ -7,7 +7,7 @@
  * personId): photo, introduction, work history and the companies besides its own. The news of a
  * product or an executive are the catalogue's news that name it (a product also by its short
  * names), newest first. "Investors also follow" lists the products of the page's kind, most
- * viewed first.
+ * viewed first (the seed's views and those that the pages reported).
  */
 package backend;
 
@@ -30,9 +30,12 @@ class Chanpin {
     private static final int ALSO_FOLLOWED = 5;
 
     private final Store store;
+    /** Counts the views that the pages report through view-action. */
+    private final Gongsi gongsi;
 
-    Chanpin(Store store) {
+    Chanpin(Store store, Gongsi gongsi) {
         this.store = store;
+        this.gongsi = gongsi;
     }
 
     void register(Router router) {
@@ -182,7 +185,7 @@ class Chanpin {
                 picked.add(p);
             }
         }
-        picked.sort(Comparator.comparingInt((JsonObject p) -> p.get("views").getAsInt()).reversed());
+        picked.sort(Comparator.comparingInt((JsonObject p) -> p.get("views").getAsInt() + gongsi.viewed(p.get("productId").getAsString())).reversed());
         List<Map<String, Object>> data = new ArrayList<>();
         for (JsonObject p : picked.subList(0, Math.min(ALSO_FOLLOWED, picked.size()))) {
             Map<String, Object> row = new LinkedHashMap<>();

@@ -242,7 +242,12 @@ class Gongsi {
     }
 
     private synchronized int views(Company c) {
-        return c.row.get("views").getAsInt() + views.getOrDefault(c.get("administratorId"), 0);
+        return c.row.get("views").getAsInt() + viewed(c.get("administratorId"));
+    }
+
+    /** The views that view-action reported for that objectId (a company's, a product's or an executive's). */
+    synchronized int viewed(String objectId) {
+        return views.getOrDefault(objectId, 0);
     }
 
     /** The companies of the caller's catalogue type, most viewed first. */

@@ -48,8 +48,9 @@ public class Main {
         new Xiaoxi(store).register(router);
         new Rili(store).register(router);
         new Guwen(store).register(router);
-        new Gongsi(store).register(router);
-        new Chanpin(store).register(router);
+        Gongsi gongsi = new Gongsi(store);
+        gongsi.register(router);
+        new Chanpin(store, gongsi).register(router);
 
         HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 64);
         server.setHttpsConfigurator(new HttpsConfigurator(tls()));
