@@ -59,9 +59,9 @@ public final class Journey {
         }
         phone.tap("立即体验");
         until(phone, () -> phone.top() instanceof MainActivity);
-        if (phone.find("以后再说") != null) {
-            phone.tap("以后再说");
-        }
+        // A first run's home tab prompts for the seed's newer version once its reply is back.
+        until(phone, () -> phone.find("以后再说") != null);
+        phone.tap("以后再说");
         return phone;
     }
 
