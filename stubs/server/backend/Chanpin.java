@@ -171,8 +171,8 @@ class Chanpin {
         return rows;
     }
 
-    /** A page (numbered from 1) of rows, with their total. */
-    private static Map<String, Object> page(List<Map<String, Object>> all, Request r) {
+    /** A page (numbered from 1) of rows, five unless pageSize says, with their total. */
+    static Map<String, Object> page(List<?> all, Request r) {
         int size = Math.max(1, r.getInt("pageSize", 5));
         return Map.of("total", all.size(), "list", Home.page(all, Math.max(0, r.getInt("startPage", 1) - 1) * size, size));
     }

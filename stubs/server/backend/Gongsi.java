@@ -224,16 +224,11 @@ class Gongsi {
 
     /** A page (numbered from 1) of the company's news. */
     private Map<String, Object> opinions(Company c, Request r) {
-        List<JsonObject> all = news(c);
-        int size = Math.max(1, r.getInt("pageSize", 5));
-        List<Map<String, Object>> page = new ArrayList<>();
-        for (int i = Math.max(0, r.getInt("startPage", 1) - 1) * size; i < Math.min(all.size(), r.getInt("startPage", 1) * size); i++) {
-            JsonObject n = all.get(i);
-            page.add(Map.of("id", n.get("informationId").getAsInt(), "title", n.get("title").getAsString(),
-                    "sourceForm", n.get("sourceForm").getAsString(), "releaseDate", n.get("releaseDate").getAsString(),
-                    "coverPath", n.get("covePicturePath").getAsString()));
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (JsonObject n : news(c)) {
+            rows.add(Home.newsRow(n));
         }
-        return Map.of("total", all.size(), "list", page);
+        return Chanpin.page(rows, r);
     }
 
     private synchronized Object view(Request r) {

@@ -46,11 +46,7 @@ class Guwen {
 
     void register(Router router) {
         ledger = new Ledger(store, router);
-        router.on("bookkeeping/v1.1.0/adviser/list", r -> store.withUser(r, user -> {
-            synchronized (store) {
-                return list(user);
-            }
-        }));
+        router.on("bookkeeping/v1.1.0/adviser/list", store.locked((user, r) -> list(user)));
         router.on("bookkeeping/v1.1.0/adviser/single", r -> withAdviser(r.get("adviserId"), this::single));
         router.on("bookkeeping/v1.1.0/adviser/update", r -> withAdviser(r.get("Id"), (user, adviser) -> {
             for (String name : new String[]{"alias", "phoneNumber", "adviserEmail", "companyName", "duty"}) {
@@ -67,11 +63,9 @@ class Guwen {
             store.records(user, "adviser").remove(adviser);
             return reply(200, "msg", "success");
         }));
-        router.on("bookkeeping/v1.1.0/adviser/invite-records", r -> store.withUser(r, user -> {
-            synchronized (store) {
-                Map<String, Object> adviser = store.record(user, "adviser", r.get("unionId"));
-                return adviser == null ? reply(101, "msg", "顾问不存在") : ok(records(user, adviser));
-            }
+        router.on("bookkeeping/v1.1.0/adviser/invite-records", store.locked((user, r) -> {
+            Map<String, Object> adviser = store.record(user, "adviser", r.get("unionId"));
+            return adviser == null ? reply(101, "msg", "顾问不存在") : ok(records(user, adviser));
         }));
     }
 
@@ -156,14 +150,9 @@ class Guwen {
     /** The adviser of that id, whoever's it is. */
     private Object withAdviser(String id, BiFunction<Store.User, Map<String, Object>, Object> answer) {
         synchronized (store) {
-            for (Store.User user : store.users()) {
-                Map<String, Object> adviser = store.record(user, "adviser", id);
-                if (adviser != null) {
-                    return answer.apply(user, adviser);
-                }
-            }
+            Store.User user = store.owner("adviser", id);
+            return user == null ? reply(101, "msg", "顾问不存在") : answer.apply(user, store.record(user, "adviser", id));
         }
-        return reply(101, "msg", "顾问不存在");
     }
 
     /** The card and a line per record served: its date ("yyyy.MM.dd"), name, and how many of its fields are filled in. */

@@ -100,7 +100,7 @@ class Home {
 
     /** The catalogue's rows of a kind (companies, news, brands, ...), shared with the other areas. */
     private List<JsonObject> rows(String kind) {
-        return objects(store.seed.getAsJsonObject("catalogue").getAsJsonArray(kind));
+        return store.catalogue(kind);
     }
 
     private static List<JsonObject> objects(JsonArray array) {

@@ -125,39 +125,30 @@ class Jizhang {
     }
 
     void register(Router router) {
-        on(router, "bookkeeping/v1.1.0/home", (user, r) -> home(user));
-        on(router, "bookkeeping/property/purchase", (user, r) -> purchase(user));
-        on(router, "bookkeeping/property/debtAnalysis", (user, r) -> debtAnalysis(user));
-        on(router, "bookkeeping/property/analyzingLiquidity", (user, r) -> liquidity(user));
-        on(router, "bookkeeping/fund/list-page", (user, r) -> listPage(user, this::productRow, "fund"));
-        on(router, "bookkeeping/fund/query-record", this::fundRecord);
-        on(router, "bookkeeping/fund/save-record", (user, r) -> save(user, r, "fund", "productName", PRODUCT_FIELDS,
-                "currencyType", 2082, "durationType", 2255));
-        on(router, "bookkeeping/v1.1.0/fund/remove-record", (user, r) -> remove(user, r, "fund"));
-        on(router, "bookkeeping/wealth/list-page", (user, r) -> listPage(user, this::bankRow, "wealth", "deposit"));
-        on(router, "bookkeeping/wealth/2260/query-record", this::wealthRecord);
-        on(router, "bookkeeping/wealth/2260/save-record", (user, r) -> save(user, r, "wealth", "productName", WEALTH_FIELDS,
-                "currencyType", 2082, "durationType", 2255));
-        on(router, "bookkeeping/wealth/2260/remove-record", (user, r) -> remove(user, r, "wealth"));
-        on(router, "bookkeeping/wealth/2261/query-record", this::depositRecord);
-        on(router, "bookkeeping/wealth/2261/save-record", this::saveDeposit);
-        on(router, "bookkeeping/wealth/2261/remove-record", (user, r) -> remove(user, r, "deposit"));
-        on(router, "bookkeeping/affiance/list-page", (user, r) -> listPage(user, this::productRow, "affiance"));
-        on(router, "bookkeeping/affiance/query-record", this::trustRecord);
-        on(router, "bookkeeping/affiance/save-record", (user, r) -> save(user, r, "affiance", "productName", PRODUCT_FIELDS,
-                "currencyType", 2082, "durationType", 2255));
-        on(router, "bookkeeping/affiance/remove-record", (user, r) -> remove(user, r, "affiance"));
+        router.on("bookkeeping/v1.1.0/home", store.locked((user, r) -> home(user)));
+        router.on("bookkeeping/property/purchase", store.locked((user, r) -> purchase(user)));
+        router.on("bookkeeping/property/debtAnalysis", store.locked((user, r) -> debtAnalysis(user)));
+        router.on("bookkeeping/property/analyzingLiquidity", store.locked((user, r) -> liquidity(user)));
+        router.on("bookkeeping/fund/list-page", store.locked((user, r) -> listPage(user, this::productRow, "fund")));
+        router.on("bookkeeping/fund/query-record", store.locked(this::fundRecord));
+        router.on("bookkeeping/fund/save-record", store.locked((user, r) -> save(user, r, "fund", "productName", PRODUCT_FIELDS,
+                "currencyType", 2082, "durationType", 2255)));
+        router.on("bookkeeping/v1.1.0/fund/remove-record", store.locked((user, r) -> remove(user, r, "fund")));
+        router.on("bookkeeping/wealth/list-page", store.locked((user, r) -> listPage(user, this::bankRow, "wealth", "deposit")));
+        router.on("bookkeeping/wealth/2260/query-record", store.locked(this::wealthRecord));
+        router.on("bookkeeping/wealth/2260/save-record", store.locked((user, r) -> save(user, r, "wealth", "productName", WEALTH_FIELDS,
+                "currencyType", 2082, "durationType", 2255)));
+        router.on("bookkeeping/wealth/2260/remove-record", store.locked((user, r) -> remove(user, r, "wealth")));
+        router.on("bookkeeping/wealth/2261/query-record", store.locked(this::depositRecord));
+        router.on("bookkeeping/wealth/2261/save-record", store.locked(this::saveDeposit));
+        router.on("bookkeeping/wealth/2261/remove-record", store.locked((user, r) -> remove(user, r, "deposit")));
+        router.on("bookkeeping/affiance/list-page", store.locked((user, r) -> listPage(user, this::productRow, "affiance")));
+        router.on("bookkeeping/affiance/query-record", store.locked(this::trustRecord));
+        router.on("bookkeeping/affiance/save-record", store.locked((user, r) -> save(user, r, "affiance", "productName", PRODUCT_FIELDS,
+                "currencyType", 2082, "durationType", 2255)));
+        router.on("bookkeeping/affiance/remove-record", store.locked((user, r) -> remove(user, r, "affiance")));
         router.on("wealthquery-bookkeeping/showPostInvestmentReport", this::reports);
         router.on("wealthquery-bookkeeping/report-file", this::reportFile);
-    }
-
-    /** Answers a path for the request's user, holding the store while the user's records are read or changed. */
-    private void on(Router router, String path, BiFunction<Store.User, Request, Object> answer) {
-        router.on(path, r -> store.withUser(r, user -> {
-            synchronized (store) {
-                return answer.apply(user, r);
-            }
-        }));
     }
 
     private JsonObject seed() {
@@ -421,12 +412,22 @@ class Jizhang {
 
     /** The catalogue's product of that name, or null. */
     private JsonObject product(Object name) {
-        for (JsonElement e : store.seed.getAsJsonObject("catalogue").getAsJsonArray("products")) {
-            if (e.getAsJsonObject().get("productName").getAsString().equals(name)) {
-                return e.getAsJsonObject();
+        for (JsonObject p : store.catalogue("products")) {
+            if (p.get("productName").getAsString().equals(name)) {
+                return p;
             }
         }
         return null;
+    }
+
+    /** The full name of the catalogue company that manages the catalogue product, or "". */
+    private String manager(JsonObject product) {
+        for (JsonObject c : store.catalogue("companies")) {
+            if (product != null && c.get("administratorId").getAsString().equals(product.getAsJsonObject("codes").get("company").getAsString())) {
+                return c.get("fullName").getAsString();
+            }
+        }
+        return "";
     }
 
     private static String text(JsonObject row, String name) {
@@ -473,9 +474,10 @@ class Jizhang {
     private Object fundRecord(Store.User user, Request r) {
         return withRecord(user, r, "fund", record -> {
             Map<String, Object> extra = new LinkedHashMap<>();
+            JsonObject product = product(record.get("productName"));
             extra.put("productCode", record.get("contractNo"));
-            extra.put("fundType", "-");
-            extra.put("issueInstitution", "");
+            extra.put("fundType", text(product, "type"));
+            extra.put("issueInstitution", manager(product));
             extra.put("homePage", "");
             extra.put("contactNumber", "");
             extra.put("totalProfit", profit(record));
@@ -573,7 +575,7 @@ class Jizhang {
         if (kind.equals("fund")) {
             row.put("duration", record.get("duration"));
             row.put("durationType", record.get("durationType"));
-            row.put("fundType", "-");
+            row.put("fundType", text(product(record.get("productName")), "type"));
         } else {
             row.put("duration", duration(record));
             row.put("trustFunction", text(product(record.get("productName")), "type"));

@@ -21,14 +21,13 @@ import java.time.format.DateTimeParseException;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BiFunction;
 
 import static backend.Jizhang.format;
 import static backend.Jizhang.money;
+import static backend.Ledger.text;
 import static backend.Router.ok;
 import static backend.Router.reply;
 
@@ -55,8 +54,6 @@ class Jizhangzichan {
 
     private final Store store;
     private final JsonObject seed;
-    /** Who keeps each domestic policy: its detail (showInternal) is asked for by id alone. */
-    private final Map<String, Store.User> policyOwners = new HashMap<>();
 
     Jizhangzichan(Store store) {
         this.store = store;
@@ -64,41 +61,28 @@ class Jizhangzichan {
     }
 
     void register(Router router) {
-        router.on("bookkeeping/insurance/titleShow", locked((user, r) -> insuranceTotals(user)));
-        router.on("bookkeeping/insurance/getTabulation", locked((user, r) -> insuranceList(user)));
+        router.on("bookkeeping/insurance/titleShow", store.locked((user, r) -> insuranceTotals(user)));
+        router.on("bookkeeping/insurance/getTabulation", store.locked((user, r) -> insuranceList(user)));
         router.on("bookkeeping/insurance/showInternal", this::insuranceRecord);
-        router.on("bookkeeping/v1.1.0/insurance/save-record", locked(this::saveInsurance));
-        router.on("bookkeeping/v1.1.0/insurance/remove-record", locked((user, r) -> remove(user, "insurance", r)));
+        router.on("bookkeeping/v1.1.0/insurance/save-record", store.locked(this::saveInsurance));
+        router.on("bookkeeping/v1.1.0/insurance/remove-record", store.locked((user, r) -> remove(user, "insurance", r)));
         String hk = "bookkeeping/overseas-assets/insurance-hk/v1.2/";
-        router.on(hk + "query-records", locked((user, r) -> hkList(user)));
-        router.on(hk + "query-record", locked(this::hkRecord));
-        router.on(hk + "save-record", locked(this::saveHk));
-        router.on(hk + "remove-record", locked((user, r) -> remove(user, "insurance-hk", r)));
+        router.on(hk + "query-records", store.locked((user, r) -> hkList(user)));
+        router.on(hk + "query-record", store.locked(this::hkRecord));
+        router.on(hk + "save-record", store.locked(this::saveHk));
+        router.on(hk + "remove-record", store.locked((user, r) -> remove(user, "insurance-hk", r)));
         router.on("fund/search/v1.2/immovables", this::communities);
-        router.on("bookkeeping/v1.2/immovables/query-records", locked((user, r) -> immovablesList(user)));
-        router.on("bookkeeping/immovables/view", locked(this::immovablesRecord));
-        router.on("bookkeeping/v1.2/immovables/save-record", locked(this::saveImmovables));
-        router.on("bookkeeping/v1.2/immovables/remove-record", locked((user, r) -> remove(user, "immovables", r)));
-        router.on("bookkeeping/gold-exchange/query-records", locked((user, r) -> goldList(user)));
-        router.on("bookkeeping/gold-exchange/query-record", locked(this::goldRecord));
-        router.on("bookkeeping/gold-exchange/save-record", locked(this::saveGold));
-        router.on("bookkeeping/gold-exchange/remove-record", locked((user, r) -> remove(user, "gold-exchange", r)));
-    }
-
-    /** An endpoint for the token's user that holds the store while it reads or changes records. */
-    private Router.Endpoint locked(BiFunction<Store.User, Request, Object> answer) {
-        return r -> store.withUser(r, user -> {
-            synchronized (store) {
-                return answer.apply(user, r);
-            }
-        });
+        router.on("bookkeeping/v1.2/immovables/query-records", store.locked((user, r) -> immovablesList(user)));
+        router.on("bookkeeping/immovables/view", store.locked(this::immovablesRecord));
+        router.on("bookkeeping/v1.2/immovables/save-record", store.locked(this::saveImmovables));
+        router.on("bookkeeping/v1.2/immovables/remove-record", store.locked((user, r) -> remove(user, "immovables", r)));
+        router.on("bookkeeping/gold-exchange/query-records", store.locked((user, r) -> goldList(user)));
+        router.on("bookkeeping/gold-exchange/query-record", store.locked(this::goldRecord));
+        router.on("bookkeeping/gold-exchange/save-record", store.locked(this::saveGold));
+        router.on("bookkeeping/gold-exchange/remove-record", store.locked((user, r) -> remove(user, "gold-exchange", r)));
     }
 
     // ---- values
-
-    private static String text(Object value) {
-        return value == null ? "" : String.valueOf(value).trim();
-    }
 
     private static int number(Object value) {
         return money(value).intValue();
@@ -292,7 +276,7 @@ class Jizhangzichan {
     /** One domestic policy with its payments, by id alone (the app sends no token here). */
     private Object insuranceRecord(Request r) {
         synchronized (store) {
-            Store.User owner = policyOwners.get(r.get("id"));
+            Store.User owner = store.owner("insurance", r.get("id"));
             Map<String, Object> policy = owner == null ? null : store.record(owner, "insurance", r.get("id"));
             if (policy == null) {
                 return missing();
@@ -352,7 +336,6 @@ class Jizhangzichan {
             }
         }
         policy.put("insuranceAdditionals", riders);
-        policyOwners.put(text(policy.get("id")), user);
         return saved(user, "insurance", policy);
     }
 

@@ -16,7 +16,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BiFunction;
 import java.util.function.Function;
 
 import static backend.Ledger.text;
@@ -38,27 +37,19 @@ class Rili {
 
     void register(Router router) {
         ledger = new Ledger(store, router);
-        on(router, "uaa/user/synchroEvents", (user, r) -> ok(events(user, null)));
-        on(router, "uaa/user/getEvents", (user, r) -> ok(events(user, r.get("duteTime"))));
-        on(router, "uaa/user/addEvent", (user, r) -> save(user, r, null));
-        on(router, "uaa/user/editEvent", (user, r) -> save(user, r, r.get("id")));
-        on(router, "uaa/user/getEvent", (user, r) -> withEvent(user, r, event -> {
+        router.on("uaa/user/synchroEvents", store.locked((user, r) -> ok(events(user, null))));
+        router.on("uaa/user/getEvents", store.locked((user, r) -> ok(events(user, r.get("duteTime")))));
+        router.on("uaa/user/addEvent", store.locked((user, r) -> save(user, r, null)));
+        router.on("uaa/user/editEvent", store.locked((user, r) -> save(user, r, r.get("id"))));
+        router.on("uaa/user/getEvent", store.locked((user, r) -> withEvent(user, r, event -> {
             Map<String, Object> data = new LinkedHashMap<>(event);
             data.remove("id");
             return ok(data);
-        }));
-        on(router, "uaa/user/removeEvent", (user, r) -> withEvent(user, r, event -> {
+        })));
+        router.on("uaa/user/removeEvent", store.locked((user, r) -> withEvent(user, r, event -> {
             store.records(user, "event").remove(event);
             return reply(200, "msg", "success");
-        }));
-    }
-
-    private void on(Router router, String path, BiFunction<Store.User, Request, Object> answer) {
-        router.on(path, r -> store.withUser(r, user -> {
-            synchronized (store) {
-                return answer.apply(user, r);
-            }
-        }));
+        })));
     }
 
     /**

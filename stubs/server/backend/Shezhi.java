@@ -6,8 +6,8 @@
  * "opinion" records. Cancelling the account: refused (code 100) while an insurance application of
  * the user is not yet approved, else an SMS code and its check delete the account. Invitations:
  * the users whose inviter's code is this user's, and binding another user's code. The seed's
- * "shezhi" users add an inviter with invitees, one registered long ago, one with no invitees, and
- * one with a gesture lock, which a login on a new phone brings back.
+ * "shezhi" users add an inviter with invitees, one registered long ago, and one with no invitees
+ * (a seed user with a gesture lock comes from the accounts' seed).
  */
 package backend;
 
@@ -46,9 +46,6 @@ class Shezhi {
             user.nickName = u.get("nickName").getAsString();
             if (u.has("shareCode")) {
                 user.shareCode = u.get("shareCode").getAsString();
-            }
-            if (u.has("gesture")) {
-                user.gesture = u.get("gesture").getAsString();
             }
             if (u.has("registered")) {
                 user.registered = LocalDateTime.parse(u.get("registered").getAsString(), TIME);

@@ -23,6 +23,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.BiFunction;
 import java.util.function.Function;
 import java.util.stream.Stream;
 
@@ -120,6 +121,16 @@ class Store {
         return null;
     }
 
+    /** The user who keeps the record of that kind and id, or null (for calls that carry no token). */
+    synchronized User owner(String kind, String id) {
+        for (User user : usersByMobile.values()) {
+            if (record(user, kind, id) != null) {
+                return user;
+            }
+        }
+        return null;
+    }
+
     /** A new record of that kind with a new id (unique over every kind), added last. */
     synchronized Map<String, Object> addRecord(User user, String kind) {
         Map<String, Object> record = new LinkedHashMap<>();
@@ -141,6 +152,15 @@ class Store {
     Object withUser(Request request, Function<User, Object> answer) {
         User user = byToken(request.get("token"));
         return user == null ? Router.reply(500210, "msg", "登录已失效，请重新登录") : answer.apply(user);
+    }
+
+    /** An endpoint for the token's user that holds the store while it reads or changes the user's records. */
+    Router.Endpoint locked(BiFunction<User, Request, Object> answer) {
+        return r -> withUser(r, user -> {
+            synchronized (this) {
+                return answer.apply(user, r);
+            }
+        });
     }
 
     synchronized List<User> users() {

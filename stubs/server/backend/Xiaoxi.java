@@ -123,13 +123,8 @@ class Xiaoxi {
     /** Finds the message of the request's id, whoever's it is (these calls carry no token). */
     private Object withMessage(Request r, BiFunction<Store.User, Map<String, Object>, Object> answer) {
         synchronized (store) {
-            for (Store.User user : store.users()) {
-                Map<String, Object> message = store.record(user, "message", r.get("id"));
-                if (message != null) {
-                    return answer.apply(user, message);
-                }
-            }
+            Store.User user = store.owner("message", r.get("id"));
+            return user == null ? reply(101, "msg", "消息不存在") : answer.apply(user, store.record(user, "message", r.get("id")));
         }
-        return reply(101, "msg", "消息不存在");
     }
 }

@@ -2,7 +2,6 @@ package com.lf.ccdapp;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.ImageView;
@@ -32,13 +31,11 @@ import com.lf.ccdapp.model.sousuoxiangqing.activity.gongsi.PinpaijieshaoActivity
 import com.lf.ccdapp.model.sousuoxiangqing.activity.gongsi.QiyerenzhengActivity;
 import com.lf.ccdapp.model.sousuoxiangqing.activity.gongsi.QiyetupuActivity;
 import com.lf.ccdapp.model.sousuoxiangqing.activity.gongsi.SimuguanlirenActivity;
-import com.lf.ccdapp.model.xinxipilou.activity.XpActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import start.Phone;
@@ -108,7 +105,7 @@ public class CompanyJobsTest {
         openFromSearch(phone, "青禾", QINGHE);
         phone.settle(1000); // the page's own follow check comes back first, as before a finger's tap
         phone.tap("gongsi_head_btn2");
-        untilToast(phone, "关注成功");
+        Journey.untilToast(phone, "关注成功");
         assertEquals(R.mipmap.gongsi_head_btn2_check, icon(phone, "gongsi_head_btn2"));
 
         // My follows' company tab lists it; its row opens the page followed, and the heart unfollows.
@@ -122,7 +119,7 @@ public class CompanyJobsTest {
         until(phone, () -> phone.top() instanceof Gongsidetail2Activity);
         until(phone, () -> icon(phone, "gongsi_head_btn2") == R.mipmap.gongsi_head_btn2_check);
         phone.tap("gongsi_head_btn2");
-        untilToast(phone, "已取消关注");
+        Journey.untilToast(phone, "已取消关注");
         assertEquals(R.mipmap.gongsi_head_btn2, icon(phone, "gongsi_head_btn2"));
     }
 
@@ -183,7 +180,7 @@ public class CompanyJobsTest {
         phone.type("et_name", "张三");
         phone.type("et_phone", "13900001111");
         phone.tap("commit");
-        untilToast(phone, "您已提交过该机构的认证申请，请等待审核");
+        Journey.untilToast(phone, "您已提交过该机构的认证申请，请等待审核");
         assertTrue(phone.top() instanceof QiyerenzhengActivity);
     }
 
@@ -305,57 +302,15 @@ public class CompanyJobsTest {
 
     /** From the home tab: the search's company tab finds the name; its row opens the page. */
     private static void openFromSearch(Phone phone, String keyword, String name) {
-        phone.tap("searchview");
-        for (int i = 0; i < 3 && !(phone.top() instanceof XpActivity); i++) {
-            until(phone, () -> phone.find("imageview") != null);
-            phone.tap("imageview");
-        }
-        until(phone, () -> phone.top() instanceof XpActivity);
+        Journey.search(phone);
         phone.type("et_search", keyword);
-        openPage(phone, name);
-    }
-
-    /** Taps the company's row among the results (lv), not the same name in the search history. */
-    private static void openPage(Phone phone, String name) {
-        View[] row = new View[1];
-        until(phone, () -> (row[0] = result(phone.top().getWindow().getDecorView(), name)) != null);
-        AdapterView<?> results = (AdapterView<?>) row[0].getParent();
-        int position = results.getPositionForView(row[0]);
-        results.performItemClick(row[0], position, results.getItemIdAtPosition(position));
+        Journey.openResult(phone, name);
         until(phone, () -> phone.top() instanceof Gongsidetail2Activity && name.equals(text(phone, "gongsimingcheng")));
-    }
-
-    private static View result(View view, String name) {
-        if (view instanceof TextView && name.equals(((TextView) view).getText().toString()) && view.isShown()) {
-            for (View row = view; row.getParent() instanceof View; row = (View) row.getParent()) {
-                if (((View) row.getParent()).getId() == R.id.lv) {
-                    return row;
-                }
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = result(((ViewGroup) view).getChildAt(i), name);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static String text(Phone phone, String id) {
         View view = phone.find(id);
         return view instanceof TextView ? ((TextView) view).getText().toString() : null;
-    }
-
-    /** Lets the app run until that toast has shown. */
-    private static void untilToast(Phone phone, String text) {
-        List<String> shown = new ArrayList<>();
-        until(phone, () -> {
-            shown.addAll(phone.toasts());
-            return shown.contains(text);
-        });
     }
 
     private static int icon(Phone phone, String id) {

@@ -240,7 +240,6 @@ public class FilterJobsTest {
         phone.tap("queding");
         until(phone, () -> !phone.texts().contains("启明定向资产管理计划"));
         assertTrue(phone.texts().contains("启明集合资产管理计划一号"));
-        phone.back();
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.lf.ccdapp;
 
 import android.widget.GridView;
 
+import com.google.gson.JsonObject;
 import com.lf.ccdapp.model.baoxian.activity.BaodannewActivity;
 import com.lf.ccdapp.model.baoxian.activity.PdfSelectorActivity;
 import com.lf.ccdapp.model.baoxian.activity.PhotoSelectorActivity;
@@ -27,13 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import start.Phone;
 import start.PhoneStorage;
@@ -140,7 +134,7 @@ public class InsuranceJobsTest {
         Phone phone = newUsersHub();
         phone.tap("保单遗失");
         Journey.until(phone, () -> phone.top() instanceof ZixunActivity && shows(phone, "友邦"));
-        phone.settle(2000);
+        phone.settle(2000); // 样例 shows what the company's lookup (chooseInsurance) brought back
         phone.tap("样例");
         Journey.until(phone, () -> phone.top() instanceof YangliActivity && shows(phone, "样例 1/2"));
         phone.back();
@@ -149,7 +143,7 @@ public class InsuranceJobsTest {
         assertTrue(phone.toasts().contains("请填写正确的邮箱格式"));
         phone.type("youxiangdizhi", "li.lei@example.com");
         phone.tap("point");
-        phone.settle(3000);
+        phone.settle(1500); // a second 提交 within a second of the first is dropped (ButtonUtil)
         phone.tap("commit");
         Journey.until(phone, () -> phone.top() instanceof ShengqingjiluActivity && shows(phone, "保单遗失") && shows(phone, "友邦"));
         assertTrue(phone.inbox().contains("sent to li.lei@example.com: 友邦 保单服务 保单遗失 申请表格，附样例 2 页"));
@@ -245,21 +239,10 @@ public class InsuranceJobsTest {
 
     /** The back office's decision on the user's application under review, on the stand-in's path of its own. */
     private static void decide(String approveState, String remarks) throws IOException {
-        String underReview = request("uaa/userPolicy/queryBeUploaded", "token=" + MainActivity.token);
-        Matcher id = Pattern.compile("\"id\":(\\d+)").matcher(underReview);
-        assertTrue(underReview, id.find());
-        String reply = request("backoffice/approve", "id=" + id.group(1) + "&approveState=" + approveState
-                + "&remarks=" + URLEncoder.encode(remarks, "UTF-8"));
-        assertTrue(reply, reply.startsWith("{\"code\":200"));
-    }
-
-    private static String request(String path, String form) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL("https://app.service.example/" + path).openConnection();
-        connection.setDoOutput(true);
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        return new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        JsonObject underReview = Journey.elsewhere("uaa/userPolicy/queryBeUploaded", "token", MainActivity.token);
+        String id = underReview.getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject().get("id").getAsString();
+        JsonObject reply = Journey.elsewhere("backoffice/approve", "id", id, "approveState", approveState, "remarks", remarks);
+        assertEquals(reply.toString(), 200, reply.get("code").getAsInt());
     }
 
     @Test

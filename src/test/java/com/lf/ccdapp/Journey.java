@@ -1,5 +1,10 @@
 package com.lf.ccdapp;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.lf.ccdapp.model.home.activity.MainActivity;
@@ -9,12 +14,23 @@ import com.lf.ccdapp.model.login.activity.RegisterActivity2;
 import com.lf.ccdapp.model.xinxipilou.activity.XpActivity;
 import com.lf.ccdapp.utils.ButtonUtil;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Random;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
@@ -40,17 +56,31 @@ public final class Journey {
 
     /** A first run: agree to the privacy terms, go through the guide, land on the home tab. */
     public static Phone home() {
+        return agreed(boot());
+    }
+
+    /** A new phone, the app started from its launcher. */
+    public static Phone boot() {
         // Each test is a new run of the app in the same process: the clicks that ButtonUtil and
         // ButterKnife remember (on a clock that starts again with each test) are not this run's.
         ReflectionHelpers.setStaticField(ButtonUtil.class, "lastClickTime", 0L);
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         Phone phone = new Phone();
         phone.boot();
-        return agreed(phone);
+        return phone;
     }
 
     /** From the privacy terms of a first run: agree, go through the guide, land on the home tab. */
     public static Phone agreed(Phone phone) {
+        guided(phone);
+        // A first run's home tab prompts for the seed's newer version once its reply is back.
+        until(phone, () -> phone.find("以后再说") != null);
+        phone.tap("以后再说");
+        return phone;
+    }
+
+    /** From the privacy terms of a first run: agree and go through the guide to the home tab, its update prompt to come. */
+    public static Phone guided(Phone phone) {
         until(phone, () -> phone.find("同意") != null);
         phone.tap("同意");
         until(phone, () -> phone.find("vp_guide") != null);
@@ -59,9 +89,6 @@ public final class Journey {
         }
         phone.tap("立即体验");
         until(phone, () -> phone.top() instanceof MainActivity);
-        // A first run's home tab prompts for the seed's newer version once its reply is back.
-        until(phone, () -> phone.find("以后再说") != null);
-        phone.tap("以后再说");
         return phone;
     }
 
@@ -104,6 +131,7 @@ public final class Journey {
         until(phone, () -> phone.top() instanceof XpActivity);
         return phone;
     }
+
     /** From the home tab: register a new mobile from the login screen, ending logged in on the home tab. */
     public static Phone registered(String mobile, String password) {
         Phone phone = home();
@@ -139,16 +167,73 @@ public final class Journey {
 
     /** The stand-in's latest count of a click ("banner click 1"), from its log; 0 before the first. */
     public static int count(String what) {
+        Matcher m = Pattern.compile(Pattern.quote(what) + ": (\\d+)").matcher(log());
+        int count = 0;
+        while (m.find()) {
+            count = Integer.parseInt(m.group(1));
+        }
+        return count;
+    }
+
+    /** The stand-in's log: what it was asked, and what it keeps that no screen reads back. */
+    public static String log() {
         try {
-            Matcher m = Pattern.compile(Pattern.quote(what) + ": (\\d+)").matcher(
-                    new String(Files.readAllBytes(Paths.get("target/server/server.log")), StandardCharsets.UTF_8));
-            int count = 0;
-            while (m.find()) {
-                count = Integer.parseInt(m.group(1));
-            }
-            return count;
+            return new String(Files.readAllBytes(Paths.get("target/server/server.log")), StandardCharsets.UTF_8);
         } catch (IOException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /** Lets the app run until that toast has shown (a toast shown again counts too). */
+    public static void untilToast(Phone phone, String text) {
+        List<String> shown = new ArrayList<>();
+        until(phone, () -> {
+            shown.addAll(phone.toasts()); // each call gives the toasts since the last
+            return shown.contains(text);
+        });
+    }
+
+    /** Opens the row of that name among the search's results (lv), not the same name in its history. */
+    public static void openResult(Phone phone, String name) {
+        View[] found = new View[1];
+        until(phone, () -> (found[0] = result(phone.top().getWindow().getDecorView(), name)) != null);
+        AdapterView<?> results = (AdapterView<?>) found[0].getParent();
+        int position = results.getPositionForView(found[0]);
+        results.performItemClick(found[0], position, results.getItemIdAtPosition(position));
+    }
+
+    private static View result(View view, String name) {
+        if (view instanceof TextView && name.equals(((TextView) view).getText().toString()) && view.isShown()) {
+            for (View row = view; row.getParent() instanceof View; row = (View) row.getParent()) {
+                if (((View) row.getParent()).getId() == R.id.lv) {
+                    return row;
+                }
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = result(((ViewGroup) view).getChildAt(i), name);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** A form posted to the stand-in from elsewhere than this phone (the user's other phone): its JSON reply. */
+    public static JsonObject elsewhere(String path, String... namesAndValues) throws IOException {
+        StringBuilder form = new StringBuilder();
+        for (int i = 0; i + 1 < namesAndValues.length; i += 2) {
+            form.append(i == 0 ? "" : "&").append(namesAndValues[i]).append('=')
+                    .append(URLEncoder.encode(namesAndValues[i + 1], "UTF-8"));
+        }
+        HttpURLConnection connection = (HttpURLConnection) new URL("https://app.service.example/" + path).openConnection();
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(form.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        try (Reader in = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
+            return new JsonParser().parse(in).getAsJsonObject();
         }
     }
 }

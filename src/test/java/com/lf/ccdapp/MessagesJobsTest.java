@@ -174,7 +174,8 @@ public class MessagesJobsTest {
         until(phone, () -> phone.top() instanceof RiliActivity && phone.find("续保体检") != null);
 
         phone.tap("续保体检");
-        until(phone, () -> phone.top() instanceof TixingDetail && phone.find("仅一次") != null);
+        // Its time comes with the reminder (the period shows 仅一次 before that too).
+        until(phone, () -> phone.top() instanceof TixingDetail && ((TextView) phone.find("tv_shijian")).length() > 0);
         LocalDate later = LocalDate.now().plusDays(3);
         phone.tap("tv_shijian");
         phone.pick("date_picker_year", later.getYear() + "年");

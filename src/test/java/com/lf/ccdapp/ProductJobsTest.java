@@ -5,14 +5,11 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.lf.ccdapp.model.guanzhu.activity.WodeguanzhuActivity;
 import com.lf.ccdapp.model.home.activity.MainActivity;
-import com.lf.ccdapp.model.login.activity.LoginActivity;
 import com.lf.ccdapp.model.sousuoxiangqing.activity.chanpin.ChanpinbeianxinxiActivity;
 import com.lf.ccdapp.model.sousuoxiangqing.activity.chanpin.ChanpinjijindetailActivity;
 import com.lf.ccdapp.model.sousuoxiangqing.activity.chanpin.ChanpinxintuodetailActivity;
@@ -28,11 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
-import java.util.ArrayList;
 import java.util.List;
 
 import start.Phone;
@@ -40,6 +32,7 @@ import start.Phone;
 import static com.lf.ccdapp.Journey.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -83,7 +76,7 @@ public class ProductJobsTest {
 
         Activity known = phone.top();
         known.startActivity(new Intent(known, ChanpinjijindetailActivity.class).putExtra("admintorid", "999").putExtra("type", "1"));
-        until(phone, () -> phone.top() != known && log().contains("getProductDetail productId=999 type=1"));
+        until(phone, () -> phone.top() != known && Journey.log().contains("getProductDetail productId=999 type=1"));
         phone.settle(1500); // the stand-in's 100 leaves the page as laid out
         assertEquals("", text(phone, "jijinmingcheng"));
         assertFalse(phone.texts().contains("私募基金季度备案数量回升"));
@@ -111,7 +104,7 @@ public class ProductJobsTest {
         until(phone, () -> phone.find("启明证券股份有限公司") != null && phone.find("林一舟谈私募行业发展") != null);
         assertTrue(phone.texts().containsAll(List.of("林一舟", "基金从业资格", "林一舟，经济学硕士，从业十八年，2012年创立青禾资产，任总经理。",
                 "2006-07至2012-03", "投资经理", "/  2", "北川创业投资有限公司", "青禾资产发布年度投资策略")));
-        assertTrue(log().contains("GET upload/senior/G1.png"));
+        assertTrue(Journey.log().contains("GET upload/senior/G1.png"));
         opens(phone, "北川创业投资有限公司", Gongsidetail2Activity.class, "id", "C103", "admintorid", "5103");
     }
 
@@ -141,7 +134,7 @@ public class ProductJobsTest {
         until(phone, () -> phone.top() instanceof WodeguanzhuActivity);
         phone.tap("产品");
         until(phone, () -> phone.find(FUND) != null);
-        assertTrue(phone.find("北川新兴产业股权投资基金") == null);
+        assertNull(phone.find("北川新兴产业股权投资基金"));
         phone.tap(FUND);
         heart(phone, "已取消关注", R.mipmap.weiguanzhu_white);
         phone.back();
@@ -175,29 +168,8 @@ public class ProductJobsTest {
     private static void open(Phone phone, String tab, String keyword, String row, Class<?> screen) {
         phone.tap(tab);
         phone.type("et_search", keyword);
-        View[] found = new View[1];
-        until(phone, () -> (found[0] = result(phone.top().getWindow().getDecorView(), row)) != null);
-        AdapterView<?> results = (AdapterView<?>) found[0].getParent();
-        int position = results.getPositionForView(found[0]);
-        results.performItemClick(found[0], position, results.getItemIdAtPosition(position));
+        Journey.openResult(phone, row);
         until(phone, () -> screen.isInstance(phone.top()));
-    }
-
-    private static View result(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) {
-            for (View row = view; row.getParent() instanceof View; row = (View) row.getParent()) {
-                if (((View) row.getParent()).getId() == R.id.lv) {
-                    return row;
-                }
-            }
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = result(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** Taps the view and sees the screen it opens with these extras, then comes back. */
@@ -217,11 +189,7 @@ public class ProductJobsTest {
         phone.settle(1000);
         phone.toasts();
         phone.tap("guanzhu");
-        List<String> shown = new ArrayList<>();
-        until(phone, () -> {
-            shown.addAll(phone.toasts()); // each call gives the toasts since the last
-            return shown.contains(toast);
-        });
+        Journey.untilToast(phone, toast);
         ImageView heart = (ImageView) phone.find("guanzhu");
         assertEquals(icon, shadowOf(heart.getDrawable()).getCreatedFromResId());
     }
@@ -256,13 +224,5 @@ public class ProductJobsTest {
     private static String text(Phone phone, String id) {
         View view = phone.find(id);
         return view instanceof TextView ? ((TextView) view).getText().toString() : "";
-    }
-
-    private static String log() {
-        try {
-            return new String(Files.readAllBytes(Paths.get("target/server/server.log")), StandardCharsets.UTF_8);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

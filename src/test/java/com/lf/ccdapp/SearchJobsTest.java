@@ -18,10 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.List;
 
 import start.Phone;
@@ -79,7 +75,7 @@ public class SearchJobsTest {
         phone.settle(1000); // the tab's own search comes back first, as before a finger's next tap
         phone.tap("成长");
         until(phone, () -> phone.find("找到信息   1") != null && phone.find(GROWTH) != null);
-        assertTrue(log().contains("hot keyword 成长 of classify 2 tapped"));
+        assertTrue(Journey.log().contains("hot keyword 成长 of classify 2 tapped"));
         openAndReturn(phone, GROWTH, ChanpinjijindetailActivity.class);
         phone.type("et_search", "稳健");
         until(phone, () -> phone.find(FUND) != null);
@@ -201,13 +197,5 @@ public class SearchJobsTest {
     private static String text(Phone phone, String id) {
         View view = phone.find(id);
         return view instanceof android.widget.TextView ? ((android.widget.TextView) view).getText().toString() : "";
-    }
-
-    private static String log() {
-        try {
-            return new String(Files.readAllBytes(Paths.get("target/server/server.log")), StandardCharsets.UTF_8);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

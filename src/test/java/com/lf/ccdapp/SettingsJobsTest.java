@@ -33,8 +33,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.List;
 
 import start.Phone;
 
@@ -209,11 +207,7 @@ public class SettingsJobsTest {
         phone.type("et_user", mobile);
         phone.type("et_password", PASSWORD);
         phone.tap("btn_login");
-        List<String> toasts = new ArrayList<>();
-        until(phone, () -> {
-            toasts.addAll(phone.toasts());
-            return toasts.contains("手机号不存在");
-        });
+        Journey.untilToast(phone, "手机号不存在");
     }
 
     @Test
@@ -271,11 +265,7 @@ public class SettingsJobsTest {
         phone.tap("ly_shezhi");
         phone.tap("tuichudenglu");
         phone.tap("退出");
-        until(phone, () -> phone.top() instanceof LoginActivity);
-        phone.type("et_user", "13800000030");
-        phone.type("et_password", "abc12345");
-        phone.tap("btn_login");
-        until(phone, () -> phone.top() instanceof MainActivity);
+        Journey.logIn(phone, "13800000030", "abc12345");
         phone.tap("txt_5");
         phone.tap("ly_leiji");
         String shown = mobile.substring(0, 3) + "**** **" + mobile.substring(9);
@@ -300,7 +290,6 @@ public class SettingsJobsTest {
         until(phone, () -> phone.top() instanceof ShezhiActivity && ShadowToast.showedToast("手势密码设置成功"));
     }
 
-    /** Draws a pattern with a finger: the grid's points by their digits, row by row ("0125"). */
     private static String text(Phone phone, String id) {
         return ((TextView) phone.find(id)).getText().toString();
     }

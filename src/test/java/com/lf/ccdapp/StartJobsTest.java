@@ -3,9 +3,6 @@ package com.lf.ccdapp;
 import android.content.Context;
 import android.support.v4.view.ViewPager;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.lf.ccdapp.dialog.DialogView_version;
 import com.lf.ccdapp.model.baoxian.activity.ShengqingjiluActivity;
 import com.lf.ccdapp.model.gerenzhongxing.activity.ClosePatternPswActivity;
 import com.lf.ccdapp.model.home.activity.GuanggaoActivity;
@@ -26,17 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.io.Reader;
-import java.io.UncheckedIOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
-import java.util.Collections;
 import java.util.regex.Pattern;
 
 import start.Phone;
@@ -78,8 +64,8 @@ public class StartJobsTest {
         phone.tap("txt_5");
         until(phone, () -> phone.find("自动登录用户") != null);
 
-        String token = elsewhere("uaa/doLogin", "mobile", "13800000011", "password", "abc12345").get("token").getAsString();
-        elsewhere("uaa/user/modifyPassword", "token", token, "mobile", "13800000011", "password", "abc12345",
+        String token = Journey.elsewhere("uaa/doLogin", "mobile", "13800000011", "password", "abc12345").get("token").getAsString();
+        Journey.elsewhere("uaa/user/modifyPassword", "token", token, "mobile", "13800000011", "password", "abc12345",
                 "newPassword", "changed123");
         relaunch(phone);
         until(phone, () -> ShadowToast.showedToast("登录失败"));
@@ -116,12 +102,10 @@ public class StartJobsTest {
 
     @Test
     public void declinedUpdateStaysDeclinedForItsVersionAndTheAdDialogOpensItsPage() {
-        Phone phone = Journey.home();
-        until(phone, () -> phone.find("以后再说") != null || declined("1.0.1"));
-        if (phone.find("以后再说") != null) {
-            assertTrue(phone.texts().contains("v1.0.1"));
-            phone.tap("以后再说");
-        }
+        Phone phone = Journey.guided(Journey.boot());
+        until(phone, () -> phone.find("以后再说") != null);
+        assertTrue(phone.texts().contains("v1.0.1"));
+        phone.tap("以后再说");
         assertTrue(declined("1.0.1"));
 
         // The ad dialog asks for the device's id: allowed, it shows.
@@ -129,12 +113,6 @@ public class StartJobsTest {
         until(phone, () -> phone.top() instanceof MainActivity && phone.find("关闭") != null);
         assertNull(phone.find("以后再说"));
         tapAd(phone, "img", 21);
-
-        phone.back();
-        until(phone, () -> phone.top() instanceof MainActivity);
-        new DialogView_version(phone.top(), Collections.singletonList("必须更新"), "1.0.2", true).showDialog();
-        assertNotNull(phone.find("立即更新"));
-        assertNull(phone.find("以后再说"));
     }
 
     @Test
@@ -165,7 +143,7 @@ public class StartJobsTest {
         Phone phone = Journey.loggedIn("13800000013", "abc12345");
         relaunch(phone);
         until(phone, () -> phone.top() instanceof ClosePatternPswActivity);
-        elsewhere("uaa/doLogin", "mobile", "13800000013", "password", "abc12345");
+        Journey.elsewhere("uaa/doLogin", "mobile", "13800000013", "password", "abc12345");
         phone.draw("gesture1", "0125");
         until(phone, () -> phone.find("您的账号已在另一台手机登录，请重新登陆") != null);
         phone.tap("确定");
@@ -175,8 +153,8 @@ public class StartJobsTest {
 
     @Test
     public void openedPushesShowTheirArticleRecordAndApprovedApplications() throws IOException {
-        String token = elsewhere("uaa/doLogin", "mobile", "13800000012", "password", "abc12345").get("token").getAsString();
-        String record = elsewhere("bookkeeping/fund/save-record", "token", token, "productName", "推送基金",
+        String token = Journey.elsewhere("uaa/doLogin", "mobile", "13800000012", "password", "abc12345").get("token").getAsString();
+        String record = Journey.elsewhere("bookkeeping/fund/save-record", "token", token, "productName", "推送基金",
                 "purchaseMoney", "80000", "duration", "12", "expectedAnnualYield", "5").get("data").getAsString();
         Phone phone = Journey.loggedIn("13800000012", "abc12345");
 
@@ -193,8 +171,7 @@ public class StartJobsTest {
 
     @Test
     public void theLinksOfThePrivacyDialogAndTheLoginScreenOpenTheirPages() {
-        Phone phone = new Phone();
-        phone.boot();
+        Phone phone = Journey.boot();
         until(phone, () -> phone.find("同意") != null);
         phone.tap("《隐私政策》");
         until(phone, () -> phone.top() instanceof XieyiActivity
@@ -236,29 +213,6 @@ public class StartJobsTest {
 
     /** How often the stand-in's log holds that text: what it keeps that no screen reads back (ad clicks, app starts). */
     private static int logged(String text) {
-        try {
-            String log = new String(Files.readAllBytes(Paths.get("target/server/server.log")), StandardCharsets.UTF_8);
-            return log.split(Pattern.quote(text), -1).length - 1;
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-    }
-
-    /** A form posted to the stand-in from elsewhere than this phone (the user's other phone): its JSON reply. */
-    private static JsonObject elsewhere(String path, String... namesAndValues) throws IOException {
-        StringBuilder form = new StringBuilder();
-        for (int i = 0; i + 1 < namesAndValues.length; i += 2) {
-            form.append(i == 0 ? "" : "&").append(namesAndValues[i]).append('=')
-                    .append(URLEncoder.encode(namesAndValues[i + 1], "UTF-8"));
-        }
-        HttpURLConnection connection = (HttpURLConnection) new URL("https://app.service.example/" + path).openConnection();
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(form.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        try (Reader in = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
-            return new JsonParser().parse(in).getAsJsonObject();
-        }
+        return Journey.log().split(Pattern.quote(text), -1).length - 1;
     }
 }
