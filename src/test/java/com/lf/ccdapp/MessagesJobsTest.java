@@ -205,6 +205,33 @@ public class MessagesJobsTest {
     }
 
     @Test
+    public void aReminderOnTheLastDayOfASixWeekMonthIsTappedThere() {
+        YearMonth six = YearMonth.now();
+        while ((six.atDay(1).getDayOfWeek().getValue() % 7 + six.lengthOfMonth() + 6) / 7 < 6) {
+            six = six.plusMonths(1);
+        }
+        LocalDate last = six.atEndOfMonth();
+        Phone phone = open(Journey.registered(newMobile(), PASSWORD), "ly_rili", RiliActivity.class);
+        phone.tap("add");
+        phone.type("et_neirong", "月末对账");
+        phone.tap("tv_data");
+        phone.pick("date_picker_year", last.getYear() + "年");
+        phone.pick("date_picker_month", String.format("%02d月", last.getMonthValue()));
+        phone.pick("date_picker_day", String.format("%02d日", last.getDayOfMonth()));
+        phone.tap("date_picker_confirm");
+        phone.tap("commit");
+        until(phone, () -> phone.top() instanceof RiliActivity);
+
+        MonthDateView month = (MonthDateView) phone.find("monthDateView");
+        for (YearMonth shown = YearMonth.now(); !shown.equals(six); shown = shown.plusMonths(1)) {
+            phone.slide("monthDateView", "left");
+        }
+        until(phone, () -> marks(month).contains(last.getDayOfMonth()));
+        tapDay(phone, month, last.getDayOfMonth());
+        until(phone, () -> phone.find("月末对账") != null);
+    }
+
+    @Test
     public void advisersAreListedByTypeAndDialled() {
         Phone phone = open(Journey.loggedIn(CLIENT, PASSWORD), "ly_guwen", GuwenActivity.class);
         until(phone, () -> phone.find("周明") != null);
@@ -325,20 +352,26 @@ public class MessagesJobsTest {
         return days;
     }
 
-    /** Taps that day of the shown month with a finger. */
+    /** Taps that day of the shown month with a finger, on the middle of its cell (where its number is drawn). */
     private static void tapDay(Phone phone, MonthDateView month, int day) {
-        for (int y = 0; y < month.getHeight(); y += 8) {
-            for (int column = 0; column < 7; column++) {
-                float x = month.getWidth() * (column + 0.5f) / 7;
+        for (int column = 0; column < 7; column++) {
+            float x = month.getWidth() * (column + 0.5f) / 7;
+            int top = -1;
+            int bottom = -1;
+            for (int y = 0; y < 2 * month.getHeight(); y += 2) {
                 int at = ReflectionHelpers.callInstanceMethod(month, "dayAt",
                         ClassParameter.from(float.class, x), ClassParameter.from(float.class, (float) y));
                 if (at == day) {
-                    phone.touch("monthDateView", x / month.getWidth(), (float) y / month.getHeight());
-                    return;
+                    top = top < 0 ? y : top;
+                    bottom = y;
                 }
             }
+            if (top >= 0) {
+                phone.touch("monthDateView", x / month.getWidth(), (top + bottom) / 2f / month.getHeight());
+                return;
+            }
         }
-        throw new AssertionError("no day " + day + " shown");
+        throw new AssertionError("no day " + day + " in the month");
     }
 
     /** The names of the rows of 查看全部, top down. */

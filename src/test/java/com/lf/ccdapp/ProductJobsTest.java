@@ -89,7 +89,7 @@ public class ProductJobsTest {
         until(phone, () -> phone.find("3亿元") != null && phone.find("安盈计划本期收益按期兑付") != null);
         assertTrue(phone.texts().containsAll(List.of("融资类", "24个月", "按季付息", "城市基础设施建设项目")));
         phone.tap("zhankai");
-        assertTrue(phone.texts().containsAll(List.of("ST2020001", "基础设施", "贷款", "2020-01-12")));
+        assertTrue(phone.texts().containsAll(List.of("ST2020001", "基础设施", "贷款", "2020-01-12", "信托报酬:  1%/年")));
         opens(phone, "松石信托有限责任公司", Gongsidetail2Activity.class, "id", "C201", "admintorid", "5201");
         // An investment trust of no fixed term, from "investors also follow".
         phone.tap("白水地产单一资金信托");

@@ -807,6 +807,11 @@ public class ChanpinxintuodetailActivity extends AutoLayoutActivity {
                 touzimenkan.setText(bean.getData().getInvestThreshold());
                 fuxifangshi.setText(bean.getData().getPaymentMethod());
                 touzifanwei.setText(bean.getData().getInvestRange());
+                String s_feiyongbiaozhun = "";
+                for (int i = 0; i < bean.getData().getArr().size(); i++) {
+                    s_feiyongbiaozhun = s_feiyongbiaozhun + bean.getData().getArr().get(i).getName() + ":  " + bean.getData().getArr().get(i).getValue() + "\n";
+                }
+                feiyongbiaozhun.setText(s_feiyongbiaozhun);
                     break;
             }
         }
