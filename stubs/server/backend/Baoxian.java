@@ -75,7 +75,6 @@ class Baoxian {
         router.on("uaa/userPolicy/file", this::file);
         router.on("backoffice/approve", this::approve);
         router.on("uaa/userPolicy/physicalExamination", r -> store.withUser(r, user -> bookCheck(r, user)));
-        router.on("upload/tijian.png", r -> Paths.get(Main.SEED, "tijian.png"));
     }
 
     private JsonObject seed() {

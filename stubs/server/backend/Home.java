@@ -4,7 +4,7 @@
  * the events and research reports (with their read counts), the news feeds with their ads (whose
  * clicks are counted), one article by id, the articles each user collects (listed in the follows'
  * news tab), and the search over companies, brands and news with its hot keywords. Rows from the
- * seed's "catalogue"; banners, headlines, feed ads, hot keywords and the first messages from its
+ * seed's "catalogue" (articles also from the insurance hub's headlines, its "baoxian" key); banners, headlines, feed ads, hot keywords and the first messages from its
  * "home" key; the collections are kept in memory per user.
  */
 package backend;
@@ -190,10 +190,16 @@ class Home {
         return ok(data);
     }
 
+    /** An article by id: the catalogue's news, or the insurance hub's headlines (which the hub's banners open too). */
     private JsonObject news(int id) {
         for (JsonObject n : rows("news")) {
             if (n.get("informationId").getAsInt() == id) {
                 return n;
+            }
+        }
+        for (JsonElement n : store.seed.getAsJsonObject("baoxian").getAsJsonArray("news")) {
+            if (n.getAsJsonObject().get("id").getAsInt() == id) {
+                return n.getAsJsonObject();
             }
         }
         return null;
@@ -255,7 +261,7 @@ class Home {
             return reply(NO_DATA, "msg", "暂无数据");
         }
         Map<String, Object> data = new LinkedHashMap<>();
-        data.put("id", n.get("informationId").getAsInt());
+        data.put("id", r.getInt("id", -1));
         data.put("title", n.get("title").getAsString());
         data.put("sourceForm", n.get("sourceForm").getAsString());
         data.put("releaseDate", n.get("releaseDate").getAsString());

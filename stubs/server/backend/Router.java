@@ -2,7 +2,8 @@
  * Part of the backend stand-in (see Main): routes each request on its path, whatever the host (its
  * parameters from the query and a form, JSON or multipart body, with a multipart body's files), and
  * always answers HTTP 200 with a JSON body, since the app's callers read the body unchecked, or
- * with a file's bytes when an endpoint answers with the file's Path.
+ * with a file's bytes when an endpoint answers with the file's Path. A picture path that the seed
+ * names (upload/...) answers the picture of that path in the seed folder.
  */
 package backend;
 
@@ -19,6 +20,7 @@ import java.io.OutputStream;
 import java.net.URLDecoder;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -60,6 +62,10 @@ class Router implements HttpHandler {
     /** What the endpoint of the request's path answers (404 when there is none); areas ask each other so. */
     Object answer(Request request) {
         Endpoint endpoint = routes.get(request.path);
+        Path picture = Paths.get(Main.SEED, request.path);
+        if (endpoint == null && request.path.startsWith("upload/") && !request.path.contains("..") && Files.isRegularFile(picture)) {
+            return picture;
+        }
         return endpoint != null ? endpoint.answer(request) : reply(404, "msg", "no such endpoint: " + request.path);
     }
 

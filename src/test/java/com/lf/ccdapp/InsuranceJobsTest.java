@@ -1,6 +1,9 @@
 package com.lf.ccdapp;
 
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridView;
+import android.widget.ImageView;
 
 import com.google.gson.JsonObject;
 import com.lf.ccdapp.model.baoxian.activity.BaodannewActivity;
@@ -21,13 +24,16 @@ import com.lf.ccdapp.model.jizhangben.activity.guoneibaoxian.guoneibaoxianAddAct
 import com.lf.ccdapp.model.jizhangben.activity.guoneibaoxian.guoneibaoxianOneActivity;
 import com.lf.ccdapp.model.jizhangben.activity.haiwaizichan.haiwaibaoxianAddActivity;
 import com.lf.ccdapp.model.jizhangben.activity.haiwaizichan.haiwaibaoxianOneActivity;
+import com.lf.ccdapp.model.sousuoxiangqing.activity.zixun.NewsDeatailActivity;
 import com.lf.ccdapp.model.yingyong.activity.FangdaijsqActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.IOException;
+import java.util.List;
 
 import start.Phone;
 import start.PhoneStorage;
@@ -298,5 +304,44 @@ public class InsuranceJobsTest {
         Journey.until(phone, () -> shows(phone, "预约成功，工作人员会尽快与您联系"));
         phone.tap("queding");
         Journey.until(phone, () -> phone.top() instanceof BaodannewActivity);
+    }
+
+    @Test
+    public void aHeadlineAndTheBannerOpenTheirArticles() {
+        Phone phone = hub();
+        Journey.until(phone, () -> shows(phone, "境外理赔需要准备哪些材料"));
+        phone.tap("境外理赔需要准备哪些材料");
+        Journey.until(phone, () -> phone.top() instanceof NewsDeatailActivity && shows(phone, "境外理赔一般需要理赔申请表"));
+        assertTrue(phone.texts().containsAll(List.of("境外理赔需要准备哪些材料", "保险课堂", "2026-12-07 10:00:00")));
+        phone.back();
+        // The newest-policy banner points at the cooling-off article.
+        phone.tap("banner");
+        Journey.until(phone, () -> phone.top() instanceof NewsDeatailActivity && shows(phone, "香港保单的冷静期为21天"));
+        assertTrue(phone.texts().contains("香港保单的冷静期怎么算"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // pictures decoded as on a phone: what is no picture shows none
+    public void theBannerAndTheSamplePagesShowTheirPictures() {
+        Phone phone = hub();
+        Journey.until(phone, () -> picture(phone.find("banner")));
+        phone.tap("保单遗失");
+        Journey.until(phone, () -> phone.top() instanceof ZixunActivity && shows(phone, "友邦"));
+        phone.settle(2000); // 样例 shows what the company's lookup (chooseInsurance) brought back
+        phone.tap("样例");
+        Journey.until(phone, () -> phone.top() instanceof YangliActivity && picture(phone.find("big_img_vp")));
+    }
+
+    /** Whether an ImageView in the view holds a picture. */
+    private static boolean picture(View view) {
+        if (view instanceof ImageView) {
+            return ((ImageView) view).getDrawable() != null;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (picture(((ViewGroup) view).getChildAt(i))) {
+                return true;
+            }
+        }
+        return false;
     }
 }
