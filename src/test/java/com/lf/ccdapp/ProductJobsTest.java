@@ -164,6 +164,22 @@ public class ProductJobsTest {
                 "https://share.example/#/senior/?personid=G1&seniorexecutiveid=S1");
     }
 
+    @Test
+    public void theFundsTrustsAndExecutivesListedBesideTheFirstOnesShowTheirPageData() {
+        Phone phone = Journey.search();
+        open(phone, "frag_chanpin", "量化", "青禾量化对冲三号私募证券投资基金", ChanpinjijindetailActivity.class);
+        until(phone, () -> phone.find("1.2亿元") != null);
+        assertTrue(phone.texts().containsAll(List.of("84个月", "100万元", "到期一次性兑付", "境内上市股票、股指期货")));
+        phone.back();
+        open(phone, "frag_chanpin", "青岩", "青岩应收账款财产权信托", ChanpinxintuodetailActivity.class);
+        until(phone, () -> phone.find("1.5亿元") != null);
+        assertTrue(phone.texts().containsAll(List.of("事务管理", "36个月", "按半年付息", "企业应收账款收益权")));
+        phone.back();
+        open(phone, "frag_gaoguan", "顾", "顾青岚-北川创业投资有限公司", Gaoguandetail2Activity.class);
+        until(phone, () -> phone.find("2010-07至2016-08") != null);
+        assertTrue(phone.texts().contains("顾青岚，法学硕士，2016年加入北川创业投资，任合规风控负责人，负责基金的合规审查与风险管理。"));
+    }
+
     /** On the search's tab, searches the keyword and opens its row among the results (lv), not the same name in the history. */
     private static void open(Phone phone, String tab, String keyword, String row, Class<?> screen) {
         phone.tap(tab);
