@@ -264,6 +264,9 @@ public class BookkeepingJobsTest {
         Activity screen = phone.top();
         until(phone, () -> Arrays.stream(screen.getCacheDir().listFiles()).anyMatch(f -> f.getName().endsWith(".pdf")
                 && f.length() == pdf.length));
+        // The viewer shows the file: its name, its one page.
+        until(phone, () -> phone.texts().stream().anyMatch(t -> t.matches("report_\\w+\\.pdf，共 1 页")));
+        assertTrue(phone.texts().contains("第 1 页"));
     }
 
     /** Logged in, the bookkeeping tab through its welcome dialog or tab and its first-visit overlay. */
