@@ -1,7 +1,8 @@
 // Stand-in for the SwipeMenuListView library's SwipeMenuListView (not served for this app): a
 // ListView whose rows slide left under a finger to uncover the buttons the SwipeMenuCreator put
 // in the row's menu; a tapped button is reported to the OnMenuItemClickListener with the row's
-// position, its menu and the button's index, and the row closes again.
+// position, its menu and the button's index, and the row closes again. A row with a menu keeps a
+// sideways slide from an enclosing pager.
 package com.baoyz.swipemenulistview;
 
 import android.content.Context;
@@ -237,6 +238,12 @@ public class SwipeMenuListView extends ListView {
                 width += item.getWidth();
             }
             return width;
+        }
+
+        /** A row with a menu keeps its sideways slide from an enclosing pager, which asks before it takes a drag. */
+        @Override
+        public boolean canScrollHorizontally(int direction) {
+            return direction > 0 ? offset < menuWidth() : offset > 0;
         }
 
         void setOffset(float value) {

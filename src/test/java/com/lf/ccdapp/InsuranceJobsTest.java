@@ -1,5 +1,6 @@
 package com.lf.ccdapp;
 
+import android.support.v4.view.ViewPager;
 import android.widget.GridView;
 
 import com.google.gson.JsonObject;
@@ -274,11 +275,14 @@ public class InsuranceJobsTest {
         Journey.until(phone, () -> shows(phone, "保单遗失"));
         phone.settle(1000);
         phone.slide("保单遗失", "left");
+        // The row takes the slide and opens its 删除; the pager stays on 待上传.
+        assertEquals(0, ((ViewPager) phone.find("viewpager")).getCurrentItem());
         phone.tap("删除");
         Journey.until(phone, () -> phone.find("cancle") != null);
         phone.tap("commit");
         Journey.until(phone, () -> phone.find("nodata") != null);
         assertFalse(shows(phone, "保单遗失"));
+        assertEquals(0, ((ViewPager) phone.find("viewpager")).getCurrentItem());
     }
 
     @Test
