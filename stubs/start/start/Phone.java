@@ -2,8 +2,9 @@
 // launcher would, keeps the stack of started screens, and drives it step by step (tap a view by id
 // name or text, or a link in a text, type into a field, swipe a pager, scroll a list, back, wait,
 // go to the background, open a push, start the app again), reporting what the top screen shows,
-// the toasts it showed and the messages the backend stand-in sent (its log,
-// target/server/server.log, is the phone's inbox).
+// the toasts it showed, the messages the backend stand-in sent (its log,
+// target/server/server.log, is the phone's inbox) and what the app handed to WeChat, which
+// installWeChat puts on the phone.
 package start;
 
 import android.app.Activity;
@@ -12,7 +13,9 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
+import android.content.pm.Signature;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -37,6 +40,11 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import cn.jpush.android.api.JPushInterface;
+
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -66,6 +74,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class Phone {
 
     private static final Pattern CODE = Pattern.compile("code (\\w+)$");
+    private static final String WECHAT = "com.tencent.mm";
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
@@ -75,6 +84,8 @@ public class Phone {
     private final List<String> sent = new ArrayList<>();
     private int sentSeen;
     private int toastsSeen = shadowOf(app).getShownToasts().size();
+    /** What the app handed to WeChat and no one has read yet. */
+    private final List<String> toWeChat = new ArrayList<>();
     private boolean filled;
 
     /** Starts the activity that the manifest names for MAIN/LAUNCHER, as the home screen does. */
@@ -110,6 +121,9 @@ public class Phone {
         long end = System.currentTimeMillis() + millis;
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            for (View root : roots()) {
+                frame(root);
+            }
             Intent next;
             while ((next = shadowOf(app).getNextStartedActivity()) != null) {
                 launch(next);
@@ -169,20 +183,70 @@ public class Phone {
         settle(0);
     }
 
-    /** Scrolls that list or scroll view on by its height, as a fling does. */
-    public void scroll(String id) {
-        View view = find(id);
+    /** Scrolls that list or scroll view, or the one that holds the view of that id or text, on by its height, as a fling does. */
+    public void scroll(String idOrText) {
+        View view = find(idOrText);
+        while (view != null && !scrolls(view)) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        if (view == null) {
+            throw new IllegalArgumentException("no visible list or scroll view '" + idOrText + "'");
+        }
+        scroll(view);
+    }
+
+    /**
+     * Drags a finger up the middle of the screen, half its height at a time, until the view of that id or text shows,
+     * as a user looks for it: on to the end, then back (a page still loading comes in meanwhile; 60 drags at most).
+     */
+    public void scrollTo(String idOrText) {
+        int direction = 1;
+        for (int i = 0; i < 60 && find(idOrText) == null && !roots().isEmpty(); i++) {
+            View root = roots().get(0);
+            String before = places(root, new StringBuilder()).toString();
+            float[] xs = new float[14];
+            float[] ys = new float[14];
+            for (int j = 0; j < xs.length; j++) { // held still at the end: no fling
+                xs[j] = root.getWidth() / 2f;
+                ys[j] = root.getHeight() * (0.5f + direction * (0.25f - 0.5f * Math.min(j, 8) / 8));
+            }
+            finger(xs, ys);
+            settle(100);
+            if (places(root, new StringBuilder()).toString().equals(before)) {
+                direction = -direction;
+            }
+        }
+        if (find(idOrText) == null) {
+            throw new IllegalArgumentException("no visible view '" + idOrText + "'");
+        }
+    }
+
+    private void scroll(View view) {
         if (view instanceof AbsListView) {
             ((AbsListView) view).smoothScrollBy(view.getHeight(), 200);
         } else if (view instanceof RecyclerView) {
             ((RecyclerView) view).smoothScrollBy(0, view.getHeight());
-        } else if (view instanceof ScrollView || view instanceof NestedScrollView) {
-            view.scrollBy(0, view.getHeight());
         } else {
-            throw new IllegalArgumentException("no visible list or scroll view '" + id + "'");
+            view.scrollBy(0, view.getHeight());
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         settle(0);
+    }
+
+    /** Where the shown views lie and how far they are scrolled (an animation aside), to tell whether a drag moved anything. */
+    private static StringBuilder places(View view, StringBuilder out) {
+        out.append(view.getTop()).append(',').append(view.getScrollY()).append(',');
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (((ViewGroup) view).getChildAt(i).getVisibility() == View.VISIBLE) {
+                places(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+
+    private static boolean scrolls(View view) {
+        return view instanceof AbsListView || view instanceof RecyclerView
+                || view instanceof ScrollView || view instanceof NestedScrollView;
     }
 
     /** Sends the app to the background and brings it back, as the home key and reopening it do. */
@@ -235,6 +299,26 @@ public class Phone {
             }
         }
         return null;
+    }
+
+    /** What the app handed to WeChat since the last call: the kind, title, link and scene of each message. */
+    public List<String> wechat() {
+        List<String> fresh = new ArrayList<>(toWeChat);
+        toWeChat.clear();
+        return fresh;
+    }
+
+    /** Puts WeChat on the phone, as its SDK knows it by its signing certificate, to receive what the app hands it. */
+    public static void installWeChat() {
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = WECHAT;
+        try {
+            wechat.signatures = new Signature[] {new Signature((String) ReflectionHelpers.getStaticField(
+                    Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm"), "WX_APP_SIGNATURE"))};
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
     }
 
     /** The texts of the toasts shown since the last call (a toast of its own view: that view's texts). */
@@ -357,14 +441,16 @@ public class Phone {
         settle(0);
     }
 
-    /** Turns the pager of that id to its next page, as a swipe to the left does. */
+    /** Turns the pager of that id to its next page, as a swipe to the left does, and lets the turn end. */
     public void swipe(String id) {
         View view = find(id);
         if (!(view instanceof ViewPager)) {
             throw new IllegalArgumentException("no visible pager '" + id + "'");
         }
         ((ViewPager) view).setCurrentItem(((ViewPager) view).getCurrentItem() + 1);
-        settle(0);
+        for (int i = 0; i < 30; i++) {
+            settle(0); // 20 ms of the clock each: a turn takes 600 ms at most
+        }
     }
 
     public void back() {
@@ -386,28 +472,29 @@ public class Phone {
         return texts;
     }
 
-    /** The visible view of that id name, or else with that text; while a dialog is open, only the dialog's. */
+    /**
+     * The view on the screen of that id name, or else with that text (one that a finger lands on first); while a
+     * dialog is open, only the dialog's. A view off the screen, or on a pager's page that is not shown, is none.
+     */
     public View find(String idOrText) {
         List<View> roots = roots();
         if (roots.isEmpty()) {
             return null;
         }
+        List<View> found = new ArrayList<>();
         int id = idOf(idOrText);
-        View view = id != 0 ? roots.get(0).findViewById(id) : null;
-        if (view == null) {
-            List<View> texts = new ArrayList<>();
-            byText(roots.get(0), idOrText, texts);
-            for (View text : texts) {
+        if (id != 0) {
+            onScreen(roots.get(0), id, null, found);
+        }
+        if (found.isEmpty()) {
+            onScreen(roots.get(0), 0, idOrText, found);
+            for (View text : found) {
                 if (uncovered(text)) {
-                    view = text;
-                    break;
+                    return text;
                 }
             }
-            if (view == null && !texts.isEmpty()) {
-                view = texts.get(0);
-            }
         }
-        return view != null && view.isShown() ? view : null;
+        return found.isEmpty() ? null : found.get(0);
     }
 
     public void screenshot(File file) throws IOException {
@@ -511,6 +598,10 @@ public class Phone {
             }
             intent.setClassName(app, found.activityInfo.name);
         }
+        if (WECHAT.equals(intent.getComponent().getPackageName())) {
+            toWeChat.add(toWeChat(intent.getExtras()));
+            return;
+        }
         Activity caller = top();
         if (caller != null) {
             stack.peek().pause().stop();
@@ -526,6 +617,21 @@ public class Phone {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException("no screen " + intent.getComponent(), e);
         }
+    }
+
+    /** A request the SDK handed to WeChat: a message's kind, title, link (a web page's) and scene. */
+    private static String toWeChat(Bundle extras) {
+        int command = extras.getInt("_wxapi_command_type");
+        if (command != ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX) {
+            return "request of type " + command;
+        }
+        SendMessageToWX.Req req = new SendMessageToWX.Req(extras);
+        WXMediaMessage.IMediaObject object = req.message.mediaObject;
+        String kind = object.getClass().getSimpleName().replaceAll("^WX|Object$", "").toLowerCase();
+        String url = object instanceof WXWebpageObject ? " " + ((WXWebpageObject) object).webpageUrl : "";
+        String[] scenes = {"session", "timeline", "favorite"};
+        String scene = req.scene >= 0 && req.scene < scenes.length ? scenes[req.scene] : String.valueOf(req.scene);
+        return kind + " \"" + req.message.title + "\"" + url + " scene=" + scene;
     }
 
     /** Whether the caller started that screen for a result (the starts it made are read once). */
@@ -568,6 +674,14 @@ public class Phone {
         }
     }
 
+    /** What a frame drawn on the screen does besides drawing: a scroll under way (a pager's turn) moves on. */
+    private static void frame(View view) {
+        view.computeScroll();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            frame(((ViewGroup) view).getChildAt(i));
+        }
+    }
+
     private static void collect(View view, List<String> texts) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
@@ -589,12 +703,12 @@ public class Phone {
         }
     }
 
-    /** Clicks the link (a clickable span) over exactly that text in a shown text under the view; false if none. */
+    /** Clicks the link (a clickable span) over exactly that text in a text on the screen under the view; false if none. */
     private static boolean tapLink(View view, String text) {
-        if (!view.isShown()) {
+        if (view.getVisibility() != View.VISIBLE) {
             return false;
         }
-        if (view instanceof TextView && ((TextView) view).getText() instanceof Spanned) {
+        if (view instanceof TextView && ((TextView) view).getText() instanceof Spanned && onScreen(view)) {
             Spanned spanned = (Spanned) ((TextView) view).getText();
             for (ClickableSpan link : spanned.getSpans(0, spanned.length(), ClickableSpan.class)) {
                 if (text.equals(spanned.subSequence(spanned.getSpanStart(link), spanned.getSpanEnd(link)).toString())) {
@@ -603,30 +717,45 @@ public class Phone {
                 }
             }
         }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (tapLink(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View child = ((ViewGroup) view).getChildAt(i);
+            if (shownPage(view, child) && tapLink(child, text)) {
+                return true;
             }
         }
         return false;
     }
 
-    /** The shown views with that text, in the order they are laid out. */
-    private static void byText(View view, String text, List<View> found) {
-        if (!view.isShown()) {
+    /** The views on the screen under the view with that id (text null), or else that text, in the order they are laid out. */
+    private static void onScreen(View view, int id, String text, List<View> found) {
+        if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()).trim())) {
+        boolean named = text == null ? view.getId() == id
+                : view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()).trim());
+        if (named && onScreen(view)) {
             found.add(view);
         }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                byText(group.getChildAt(i), text, found);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View child = ((ViewGroup) view).getChildAt(i);
+            if (shownPage(view, child)) {
+                onScreen(child, id, text, found);
             }
         }
+    }
+
+    /** Whether the view is on the screen: attached, shown, and some of it inside the window's visible area. */
+    private static boolean onScreen(View view) {
+        return view.isAttachedToWindow() && view.isShown() && view.getGlobalVisibleRect(new Rect());
+    }
+
+    /** Whether the child is one the parent shows: any child but a pager's pages other than its current one. */
+    private static boolean shownPage(View parent, View child) {
+        if (!(parent instanceof ViewPager) || !(child.getLayoutParams() instanceof ViewPager.LayoutParams)) {
+            return true;
+        }
+        ViewPager.LayoutParams page = (ViewPager.LayoutParams) child.getLayoutParams();
+        return page.isDecor || (int) ReflectionHelpers.getField(page, "position") == ((ViewPager) parent).getCurrentItem();
     }
 
     /** Whether a finger on the shown part of the view lands on it (or a view holding it), not on one drawn over it. */

@@ -2,9 +2,10 @@
 // manifest under Robolectric (the backend stand-in is started for the run), applies the steps, and
 // after each prints the screen on top with its visible texts, the toasts and the messages sent
 // during it, and writes target/start/NN.png. Steps, separated by ';': tap:ID_OR_TEXT_OR_LINK, type:ID=TEXT
-// (TEXT @code: the code sent last), swipe:PAGER_ID, scroll:LIST_ID, back, wait:MILLIS, background,
+// (TEXT @code: the code sent last), swipe:PAGER_ID, scroll:LIST_ID_OR_WHAT_IT_HOLDS, back, wait:MILLIS, background,
 // relaunch, push:JSON, draw:ID=DIGITS, touch:ID=X,Y, slide:ID_OR_TEXT=left|right|up|down,
-// pick:WHEEL_ID=VALUE, allow.
+// pick:WHEEL_ID=VALUE, allow. With -Dwechat=installed the phone has WeChat, and what the app
+// hands to it is printed after the step.
 package start;
 
 import android.app.Activity;
@@ -22,6 +23,9 @@ public class Start {
 
     @Test
     public void run() throws Exception {
+        if ("installed".equals(System.getProperty("wechat"))) {
+            Phone.installWeChat();
+        }
         Phone phone = new Phone();
         phone.boot();
         phone.settle(1500);
@@ -82,6 +86,9 @@ public class Start {
         }
         for (String message : phone.inbox()) {
             System.out.println("   inbox: " + message);
+        }
+        for (String shared : phone.wechat()) {
+            System.out.println("   wechat: " + shared);
         }
         System.out.println("   [" + png.getPath() + "]");
     }

@@ -93,7 +93,9 @@ public class SwipeMenuListView extends ListView {
             case MotionEvent.ACTION_MOVE:
                 startSwipe(ev);
                 if (swiping) {
-                    touchedRow.setOffset(startOffset + downX - ev.getX());
+                    if (ev.getActionMasked() == MotionEvent.ACTION_UP) {
+                        touchedRow.setOffset(startOffset + downX - ev.getX()); // where the finger left
+                    }
                     return true;
                 }
                 break;
@@ -101,6 +103,9 @@ public class SwipeMenuListView extends ListView {
             case MotionEvent.ACTION_CANCEL:
                 if (swiping) {
                     swiping = false;
+                    if (ev.getActionMasked() == MotionEvent.ACTION_UP) {
+                        touchedRow.setOffset(startOffset + downX - ev.getX()); // where the finger left
+                    }
                     if (touchedRow.offset > touchedRow.menuWidth() / 2f) {
                         touchedRow.setOffset(touchedRow.menuWidth());
                         openRow = touchedRow;

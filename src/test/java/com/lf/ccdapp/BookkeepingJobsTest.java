@@ -106,6 +106,7 @@ public class BookkeepingJobsTest {
         until(phone, () -> phone.top() instanceof simuchanpingAddActivity);
         assertEquals("修改基金", text(phone, "chanpinmingcheng"));
         phone.type("touzibenjin", "45000");
+        phone.scrollTo("commit");
         phone.tap("commit");
         until(phone, () -> phone.top() instanceof JijintouziActivity && phone.find("45,000.00") != null);
         phone.tap("修改基金");
@@ -126,6 +127,7 @@ public class BookkeepingJobsTest {
         phone.tap("huobileixing");
         phone.tap("美元(USD)");
         phone.type("touzibenjin", "10000");
+        phone.scrollTo("commit");
         phone.tap("commit");
         until(phone, () -> phone.top() instanceof yinhangtouziActivity && phone.find("10,000.00美元") != null);
 
@@ -167,9 +169,11 @@ public class BookkeepingJobsTest {
         phone.tap("textView");
 
         phone.tap("fengxianceping");
-        until(phone, () -> phone.top() instanceof TouzipeizhiActivity && text(phone, "text30").equals("75%"));
+        until(phone, () -> phone.top() instanceof TouzipeizhiActivity);
+        phone.scrollTo("75%");
         assertEquals(Arrays.asList("0%", "25%", "75%", "￥400,000", "中高风险"), Arrays.asList(text(phone, "text10"),
                 text(phone, "text20"), text(phone, "text30"), text(phone, "totalnum"), text(phone, "text70")));
+        phone.scrollTo("animatedPieView");
         View pie = phone.find("animatedPieView");
         // Along the ray halfway through the bank's quarter (clockwise from the top) until it meets the ring.
         for (int r = 0; r < pie.getWidth() / 2 && !text(phone, "name").equals("银行资产"); r += 4) {
@@ -192,6 +196,7 @@ public class BookkeepingJobsTest {
         phone.tap("add");
         phone.tap("r2");
         until(phone, () -> phone.top() instanceof LicaichanpinActivity);
+        phone.scrollTo("commit");
         phone.tap("commit");
         assertTrue(phone.toasts().contains("产品名称为必填项"));
         assertTrue(phone.top() instanceof LicaichanpinActivity);
@@ -256,6 +261,7 @@ public class BookkeepingJobsTest {
         open(phone, "信托投资", xintuotouziActivity.class);
         addTrust(phone, "松石安盈集合资金信托计划", "100000");
         openRecord(phone, "松石安盈集合资金信托计划", XintuochanpingOneActivity.class, "13,000.00");
+        phone.scrollTo("touhoubaogao");
         phone.tap("touhoubaogao");
         until(phone, () -> phone.top() instanceof TouhoubaogaoActivity && phone.find("2026年二季度管理报告") != null);
         phone.tap("2026年三季度管理报告");
@@ -296,7 +302,7 @@ public class BookkeepingJobsTest {
 
     /** Drags the tab's grid from its top until the category's cell shows whole (a short screen shows a row or two). */
     static void reveal(Phone phone, String category) {
-        until(phone, () -> phone.find("基金投资") != null);
+        until(phone, () -> phone.find("gridview") != null && ((GridView) phone.find("gridview")).getCount() > 0);
         GridView grid = (GridView) phone.find("gridview");
         Rect shown = new Rect();
         for (int i = 0; i < 20 && !(phone.find(category) != null && phone.find(category).getGlobalVisibleRect(shown)
@@ -308,15 +314,17 @@ public class BookkeepingJobsTest {
 
     /** Whether a list's header shows its count ("3笔", "3单"), its totals having come. */
     private static boolean counted(Phone phone) {
-        return text(phone, "tv2").matches("\\d+[笔单]");
+        return phone.find("tv2") instanceof TextView && ((TextView) phone.find("tv2")).getText().toString().matches("\\d+[笔单]");
     }
 
     /** Types each field's text on the add or edit screen and saves, back to the list. */
     static void save(Phone phone, String... fieldsAndTexts) {
         Class<?> form = phone.top().getClass();
         for (int i = 0; i < fieldsAndTexts.length; i += 2) {
+            phone.scrollTo(fieldsAndTexts[i]);
             phone.type(fieldsAndTexts[i], fieldsAndTexts[i + 1]);
         }
+        phone.scrollTo("commit");
         phone.tap("commit");
         until(phone, () -> !form.isInstance(phone.top()) && phone.top() != null && counted(phone));
     }
@@ -330,9 +338,10 @@ public class BookkeepingJobsTest {
 
     /** A list's row opened on its record, once the record shows the text. */
     static void openRecord(Phone phone, String row, Class<? extends Activity> record, String shown) {
-        until(phone, () -> phone.find(row) != null);
+        phone.scrollTo(row);
         phone.tap(row);
-        until(phone, () -> record.isInstance(phone.top()) && phone.find(shown) != null);
+        until(phone, () -> record.isInstance(phone.top()));
+        phone.scrollTo(shown);
     }
 
     static void edit(Phone phone, Class<? extends Activity> form) {
@@ -354,13 +363,17 @@ public class BookkeepingJobsTest {
         until(phone, () -> phone.top() instanceof simuchanpingAddActivity);
         phone.type("chanpinmingcheng", name);
         phone.type("touzibenjin", principal);
+        phone.scrollTo("touziqixian");
         phone.type("touziqixian", "12");
+        phone.scrollTo("shouyilv");
         phone.type("shouyilv", "5");
+        phone.scrollTo("commit");
         phone.tap("commit");
         until(phone, () -> phone.top() instanceof JijintouziActivity);
     }
 
     static String text(Phone phone, String id) {
+        phone.scrollTo(id); // as a user scrolls the screen to read it
         TextView view = (TextView) phone.find(id);
         return view == null ? "" : view.getText().toString();
     }

@@ -61,9 +61,12 @@ public class BookkeepingMoreJobsTest {
         phone.tap("add");
         until(phone, () -> phone.top() instanceof guoneibaoxianAddActivity);
         phone.type("baoxianchanpin", "安康一生");
+        phone.scrollTo("commit");
         phone.tap("commit");
         assertEquals("保险公司和保险产品为必填项", ShadowToast.getTextOfLatestToast());
+        phone.scrollTo("baoxiangongsi");
         phone.type("baoxiangongsi", "中国平安人寿");
+        phone.scrollTo("shengxiaoriqi");
         phone.tap("shengxiaoriqi");
         phone.tap("OK");
         save(phone, "shouqibaofei", "5000", "jiaofeishichang", "20", "fujiaxianmingcheng", "附加重疾",
@@ -118,14 +121,19 @@ public class BookkeepingMoreJobsTest {
     static void fillOverseasPolicy(Phone phone, String product) {
         phone.tap("baoxiangongsi");
         phone.tap("友邦");
-        phone.tap("jiaofeifangshi");
-        phone.tap("年缴");
-        phone.tap("jisuanhuobi");
-        phone.tap("港币");
+        phone.type("baoxianchanpin", product);
+        phone.scrollTo("shengxiaoriqi");
         phone.tap("shengxiaoriqi");
         phone.tap("OK");
-        phone.type("baoxianchanpin", product);
+        phone.scrollTo("jiaofeifangshi");
+        phone.tap("jiaofeifangshi");
+        phone.tap("年缴");
+        phone.scrollTo("jisuanhuobi");
+        phone.tap("jisuanhuobi");
+        phone.tap("港币");
+        phone.scrollTo("shouqibaofei");
         phone.type("shouqibaofei", "10000");
+        phone.scrollTo("jiaofeishichang");
         phone.type("jiaofeishichang", "5");
     }
 

@@ -2,7 +2,6 @@ package com.lf.ccdapp;
 
 import android.content.Intent;
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -57,9 +56,9 @@ public class CompanyJobsTest {
     public void thePageShowsTheCompanyAndAnUnknownIdClosesIt() {
         Phone phone = Journey.home();
         openFromSearch(phone, "青禾", QINGHE);
-        until(phone, () -> phone.find("青禾资产旗下新基金完成备案") != null && phone.find("北川创业投资有限公司") != null
-                && phone.find("青禾成长二号私募证券投资基金") != null && phone.find("陈思远") != null && phone.find("青禾年度投资策略会") != null
-                && phone.find("青禾资产专注二级市场的稳健投资，管理规模逾五十亿元。") != null);
+        until(phone, () -> phone.texts().contains("青禾资产旗下新基金完成备案") && phone.texts().contains("北川创业投资有限公司")
+                && phone.texts().contains("青禾成长二号私募证券投资基金") && phone.texts().contains("陈思远") && phone.texts().contains("青禾年度投资策略会")
+                && phone.texts().contains("青禾资产专注二级市场的稳健投资，管理规模逾五十亿元。"));
         List<String> texts = phone.texts();
         assertTrue(texts.contains("证券类"));
         assertTrue(texts.stream().anyMatch(t -> t.matches("舆情6条/成立1\\d年")));
@@ -75,6 +74,7 @@ public class CompanyJobsTest {
         // Two of its three branches on the page.
         assertTrue(texts.contains("/3") && texts.contains("青禾资产上海徐汇营业部"));
         assertFalse(texts.contains("青禾资产北京分公司"));
+        phone.scrollTo("banner");
         assertEquals(View.VISIBLE, phone.find("banner").getVisibility());
         // Five news a page, newest first; the sixth comes with the next page.
         assertTrue(texts.indexOf("青禾资产北京分公司开业") < texts.indexOf("青禾资产旗下新基金完成备案"));
@@ -89,7 +89,8 @@ public class CompanyJobsTest {
         until(phone, () -> phone.find("该机构不存在") != null);
         Object unknown = phone.top();
         phone.tap("queding");
-        until(phone, () -> phone.top() != unknown && phone.find("gongsimingcheng") != null);
+        until(phone, () -> phone.top() != unknown && phone.top() instanceof Gongsidetail2Activity);
+        phone.scrollTo("gongsimingcheng");
         assertEquals(QINGHE, text(phone, "gongsimingcheng"));
     }
 
@@ -146,6 +147,7 @@ public class CompanyJobsTest {
             until(phone, () -> phone.top() instanceof Gongsidetail2Activity);
         }
         // A company without a number or a site: the toasts.
+        phone.scrollTo(YUANSHAN);
         phone.tap(YUANSHAN);
         until(phone, () -> YUANSHAN.equals(text(phone, "gongsimingcheng")));
         phone.tap("gongsi_dianhua");
@@ -188,6 +190,7 @@ public class CompanyJobsTest {
     public void registrationRecordsInvestmentsAndChanges() {
         Phone phone = Journey.home();
         openFromSearch(phone, "青禾", QINGHE);
+        phone.scrollTo("工商信息");
         phone.tap("工商信息");
         until(phone, () -> phone.top() instanceof GongshangxinxiActivity && phone.find("2\n股东信息") != null);
         until(phone, () -> phone.find("91310115MA1K000101") != null);
@@ -220,10 +223,11 @@ public class CompanyJobsTest {
                 "https://web.service.example/brandData/#/brand-home/I101?type=app",
                 "https://web.company-data.example/brandData/#/home/5101?type=1"};
         for (int i = 0; i < taps.length; i++) {
+            phone.scrollTo(taps[i]);
             phone.tap(taps[i]);
             Class<?> screen = screens[i];
             until(phone, () -> screen.isInstance(phone.top()));
-            assertEquals(urls[i], shadowOf((WebView) phone.find("webview")).getLastLoadedUrl());
+            assertTrue(phone.texts().contains(urls[i]));
             phone.back();
             until(phone, () -> phone.top() instanceof Gongsidetail2Activity);
         }
@@ -236,14 +240,15 @@ public class CompanyJobsTest {
         phone.tap("tv_yinhang");
         until(phone, () -> phone.top() instanceof Shaixuan_yinhangActivity && phone.find("东岭商业银行股份有限公司") != null);
         phone.tap("东岭商业银行股份有限公司");
-        until(phone, () -> phone.top() instanceof Gongsidetail2Activity && phone.find("东岭权益优选理财") != null);
+        until(phone, () -> phone.top() instanceof Gongsidetail2Activity && phone.texts().contains("东岭权益优选理财"));
+        phone.scrollTo("东岭月月盈理财");
         phone.tap("东岭月月盈理财");
         assertTrue(phone.toasts().contains("暂无详情"));
         phone.back();
         phone.back();
 
         openFromSearch(phone, "青禾", QINGHE);
-        until(phone, () -> phone.find("总数  4") != null);
+        phone.scrollTo("总数  4");
         phone.tap("总数  4");
         until(phone, () -> phone.top() instanceof ChanpinxinxiActivity && phone.find("青禾红利精选私募证券投资基金") != null);
         assertTrue(phone.texts().contains("青禾量化对冲三号私募证券投资基金"));
@@ -260,18 +265,21 @@ public class CompanyJobsTest {
     public void theFundManagerFilingAndTheHonestyRecords() {
         Phone phone = Journey.home();
         openFromSearch(phone, "远山", YUANSHAN);
-        until(phone, () -> phone.find("2024-05-01 列入异常机构（未按时报送年报）") != null);
+        until(phone, () -> phone.texts().contains("2024-05-01 列入异常机构（未按时报送年报）"));
+        phone.scrollTo("relativelayout2");
         phone.tap("relativelayout2");
-        until(phone, () -> phone.find("其他诚信记录") != null);
+        until(phone, () -> phone.texts().contains("其他诚信记录"));
         assertTrue(phone.texts().contains("2023-11-20 收到监管警示函"));
         phone.back();
 
+        phone.scrollTo("私募管理人");
         phone.tap("私募管理人");
-        until(phone, () -> phone.top() instanceof SimuguanlirenActivity && phone.find("P1000102") != null);
+        until(phone, () -> phone.top() instanceof SimuguanlirenActivity && phone.texts().contains("P1000102"));
         List<String> texts = phone.texts();
         assertTrue(texts.contains("2019-01-15") && texts.contains("1000万元") && texts.contains("私募证券投资基金管理人"));
         assertTrue(texts.indexOf("周若水") < texts.indexOf("基金经理"));
         assertTrue(texts.contains("其他诚信记录"));
+        phone.scrollTo("r2");
         phone.tap("r2");
         until(phone, () -> phone.top() instanceof ChanpinxinxiActivity);
     }
@@ -280,7 +288,7 @@ public class CompanyJobsTest {
     public void advisersBranchesByAreaAndCertificates() {
         Phone phone = Journey.home();
         openFromSearch(phone, "青禾", QINGHE);
-        until(phone, () -> phone.find("moreofguwen") != null);
+        phone.scrollTo("moreofguwen");
         phone.tap("moreofguwen");
         until(phone, () -> phone.top() instanceof MoreActivity && phone.find("刘晓雯") != null);
         assertEquals(4, ((AdapterView<?>) phone.find("listview")).getCount());
@@ -290,11 +298,13 @@ public class CompanyJobsTest {
         phone.back();
         phone.back();
 
+        phone.scrollTo("moreoffenzhi");
         phone.tap("moreoffenzhi");
-        until(phone, () -> phone.top() instanceof MorejigouActivity && phone.find("青禾资产北京分公司") != null);
+        until(phone, () -> phone.top() instanceof MorejigouActivity && phone.texts().contains("青禾资产北京分公司"));
         assertTrue(phone.texts().contains("上海") && phone.texts().contains("北京"));
         phone.back();
 
+        phone.scrollTo("私募基金管理人登记证明");
         phone.tap("私募基金管理人登记证明");
         until(phone, () -> phone.top() instanceof ZhengshuyulanActivity);
         assertEquals("https://app.service.example/upload/cert/C101-a1.png", phone.top().getIntent().getStringExtra("url"));
@@ -305,7 +315,11 @@ public class CompanyJobsTest {
         Journey.search(phone);
         phone.type("et_search", keyword);
         Journey.openResult(phone, name);
-        until(phone, () -> phone.top() instanceof Gongsidetail2Activity && name.equals(text(phone, "gongsimingcheng")));
+        until(phone, () -> phone.top() instanceof Gongsidetail2Activity);
+        until(phone, () -> { // the page can open scrolled down to a list that took the focus
+            phone.scrollTo("gongsimingcheng");
+            return name.equals(text(phone, "gongsimingcheng"));
+        });
     }
 
     private static String text(Phone phone, String id) {

@@ -71,6 +71,7 @@ public class FilterJobsTest {
         assertFalse(phone.texts().contains("西河美元稳利理财"));
 
         phone.tap("tv4");
+        phone.scrollTo("五级(高)");
         phone.tap("五级(高)");
         phone.tap("queding");
         until(phone, () -> !phone.texts().contains("东岭月月盈理财"));

@@ -5,7 +5,6 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.lf.ccdapp.model.guanzhu.activity.WodeguanzhuActivity;
@@ -34,7 +33,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The home tab's jobs against the stand-in's "home" seed and the shared catalogue: the dashboard,
@@ -51,8 +49,8 @@ public class HomeJobsTest {
     @Test
     public void dashboardShowsTheSeedsPartsAndTheUnreadDotOnceLoggedIn() {
         Phone phone = Journey.home();
-        until(phone, () -> phone.find(BANNER) != null && phone.find("私募证券基金年度回顾") != null
-                && phone.find("青禾年度投资策略会") != null);
+        until(phone, () -> phone.texts().contains(BANNER) && phone.texts().contains("私募证券基金年度回顾")
+                && phone.texts().contains("青禾年度投资策略会"));
         until(phone, () -> "银行理财产品收益率小幅下行".equals(text(phone, "marqueeView")));
         assertEquals(String.format("%02d", LocalDate.now().getDayOfMonth()), text(phone, "data"));
         assertTrue(phone.find("qipao") != null && phone.find("chakanquanbu_huodong") != null);
@@ -73,20 +71,22 @@ public class HomeJobsTest {
         int clicked = count("banner click 1");
         tapBanner(phone, BANNER);
         until(phone, () -> phone.top() instanceof GuanggaoActivity);
-        assertEquals("https://share.example/#/activity/1", shadowOf((WebView) phone.find("webview")).getLastLoadedUrl());
+        assertTrue(phone.texts().contains("https://share.example/#/activity/1"));
         until(phone, () -> count("banner click 1") == clicked + 1);
-        phone.back();
-
-        int adClicked = count("feed ad click 61");
-        phone.tap("财富管理课堂免费报名");
-        until(phone, () -> phone.top() instanceof GuanggaoActivity);
-        assertEquals("https://share.example/#/ad/61", shadowOf((WebView) phone.find("webview")).getLastLoadedUrl());
-        until(phone, () -> count("feed ad click 61") == adClicked + 1);
         phone.back();
 
         phone.tap("marqueeView");
         until(phone, () -> phone.top() instanceof NewsDeatailActivity);
         until(phone, () -> phone.find("多家银行的理财产品收益率较上月小幅下行。") != null);
+        phone.back();
+
+        int adClicked = count("feed ad click 61");
+        phone.scrollTo("财富管理课堂免费报名");
+        phone.tap("财富管理课堂免费报名");
+        until(phone, () -> phone.top() instanceof GuanggaoActivity);
+        assertTrue(phone.texts().contains("https://share.example/#/ad/61"));
+        until(phone, () -> count("feed ad click 61") == adClicked + 1);
+        phone.back();
     }
 
     @Test
@@ -116,7 +116,8 @@ public class HomeJobsTest {
         phone.type("et_search", "青禾");
         until(phone, () -> phone.find("青禾资产管理有限公司") != null);
         phone.tap("青禾资产管理有限公司");
-        until(phone, () -> phone.top() instanceof Gongsidetail2Activity && phone.find("moreofhuodong") != null);
+        until(phone, () -> phone.top() instanceof Gongsidetail2Activity);
+        phone.scrollTo("moreofhuodong");
         phone.tap("moreofhuodong");
         until(phone, () -> phone.top() instanceof JingcaihuodongActivity && rows(phone, "recycleview") == 6);
         assertNull(phone.find("松石信托家族财富沙龙"));
@@ -126,7 +127,7 @@ public class HomeJobsTest {
     public void reportsListBySectorAndAFollowedOneShowsInMyFollows() {
         Phone phone = Journey.loggedIn("13800000000", "abc12345");
         phone.tap("txt_1");
-        until(phone, () -> phone.find("chakanquanbu_xingyanbaogao") != null);
+        phone.scrollTo("chakanquanbu_xingyanbaogao");
         phone.tap("chakanquanbu_xingyanbaogao");
         until(phone, () -> phone.top() instanceof XinyanbaogaoActivity && reports(phone, 0) == 10);
         scrollUntil(phone, "recycleview", 11);
@@ -142,6 +143,7 @@ public class HomeJobsTest {
         assertEquals(0, reports(phone, 5));
 
         // Back on 全部, whose page the pager dropped meanwhile, the list starts again from its first page.
+        phone.slide("tablayout", "right"); // the tabs back to their start
         phone.tap("全部");
         until(phone, () -> reports(phone, 0) == 10);
         phone.tap("私募证券基金年度回顾");
@@ -177,7 +179,7 @@ public class HomeJobsTest {
         phone.tap("txt_1");
         phone.tap("searchview");
         throughOverlay(phone);
-        until(phone, () -> phone.top() instanceof XpActivity && phone.find("私募") != null);
+        until(phone, () -> phone.top() instanceof XpActivity && phone.texts().contains("私募"));
         phone.back();
         until(phone, () -> phone.top() instanceof MainActivity);
         phone.tap("searchview");
@@ -187,7 +189,7 @@ public class HomeJobsTest {
     @Test
     public void feedShowsNewsAndATapOpensTheArticle() {
         Phone phone = Journey.home();
-        until(phone, () -> phone.find(NEWS) != null);
+        phone.scrollTo(NEWS);
         phone.tap(NEWS);
         until(phone, () -> phone.top() instanceof NewsDeatailActivity);
         until(phone, () -> phone.find("保险资金在本年度更多配置于长期债券。") != null);
@@ -198,7 +200,7 @@ public class HomeJobsTest {
     public void aCollectedArticleShowsInMyFollowsNews() {
         Phone phone = Journey.loggedIn("13800000000", "abc12345");
         phone.tap("txt_1");
-        until(phone, () -> phone.find(NEWS) != null);
+        phone.scrollTo(NEWS);
         phone.tap(NEWS);
         until(phone, () -> phone.top() instanceof NewsDeatailActivity && phone.find("收藏") != null);
         phone.settle(1000); // the page's own check of the collection comes back first, as before a finger's tap
@@ -284,6 +286,7 @@ public class HomeJobsTest {
     }
 
     private static String text(Phone phone, String id) {
+        phone.scrollTo(id); // as a user scrolls the screen to read it
         return ((TextView) phone.find(id)).getText().toString();
     }
 }

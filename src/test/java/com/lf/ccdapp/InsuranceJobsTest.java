@@ -27,6 +27,7 @@ import com.lf.ccdapp.model.yingyong.activity.FangdaijsqActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.io.IOException;
 
@@ -75,7 +76,9 @@ public class InsuranceJobsTest {
         Journey.until(phone, () -> shows(phone, "境内重疾险的等待期说明") && shows(phone, "如何变更保单的受益人"));
     }
 
+    /** On a phone of today's height: the screen's last button lies below a small one's edge, and it does not scroll. */
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void aConsultationShowsInTheRecords() {
         Phone phone = hub();
         phone.tap("txt_3");
@@ -123,6 +126,7 @@ public class InsuranceJobsTest {
 
     /** From the hub: 保单遗失 of the Hong Kong 保单服务, its forms sent to the address, on to the applications. */
     private static void apply(Phone phone, String address) {
+        phone.scrollTo("保单遗失");
         phone.tap("保单遗失");
         Journey.until(phone, () -> phone.top() instanceof ZixunActivity);
         phone.type("youxiangdizhi", address);
@@ -133,6 +137,7 @@ public class InsuranceJobsTest {
     @Test
     public void formsSentByMailOpenAnApplication() {
         Phone phone = newUsersHub();
+        phone.scrollTo("保单遗失");
         phone.tap("保单遗失");
         Journey.until(phone, () -> phone.top() instanceof ZixunActivity && shows(phone, "友邦"));
         phone.settle(2000); // 样例 shows what the company's lookup (chooseInsurance) brought back
@@ -165,6 +170,7 @@ public class InsuranceJobsTest {
         phone.tap("go");
         Journey.until(phone, () -> phone.top() instanceof haiwaibaoxianAddActivity);
         BookkeepingMoreJobsTest.fillOverseasPolicy(phone, "充裕未来");
+        phone.scrollTo("commit");
         phone.tap("commit");
         Journey.until(phone, () -> phone.top() instanceof WodebaodanActivity && shows(phone, "充裕未来"));
         phone.tap("充裕未来");
@@ -177,8 +183,11 @@ public class InsuranceJobsTest {
         phone.type("baoxianchanpin", "安康一生");
         phone.tap("shengxiaoriqi");
         phone.tap("OK");
+        phone.scrollTo("shouqibaofei");
         phone.type("shouqibaofei", "5000");
+        phone.scrollTo("jiaofeishichang");
         phone.type("jiaofeishichang", "20");
+        phone.scrollTo("commit");
         phone.tap("commit");
         Journey.until(phone, () -> phone.top() instanceof WodebaodanActivity && shows(phone, "安康一生"));
         phone.tap("安康一生");

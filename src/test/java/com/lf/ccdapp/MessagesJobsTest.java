@@ -106,16 +106,18 @@ public class MessagesJobsTest {
     public void theCalendarMarksDueDaysListsADayAndSyncs() {
         Phone phone = open(Journey.loggedIn(READER, PASSWORD), "ly_rili", RiliActivity.class);
         LocalDate today = LocalDate.now();
-        until(phone, () -> phone.find("缴纳物业费") != null && phone.find("青禾稳健一号私募证券投资基金") != null);
+        until(phone, () -> phone.texts().contains("缴纳物业费") && phone.texts().contains("青禾稳健一号私募证券投资基金"));
         MonthDateView month = (MonthDateView) phone.find("monthDateView");
         until(phone, () -> marks(month).equals(seedDays(YearMonth.from(today))));
 
+        phone.scrollTo("青禾稳健一号私募证券投资基金");
         phone.tap("青禾稳健一号私募证券投资基金");
         until(phone, () -> phone.top() instanceof simuchanpingOneActivity);
         phone.back();
 
         phone.slide("monthDateView", "left");
         YearMonth next = YearMonth.from(today).plusMonths(1);
+        phone.scrollTo("tv_month");
         assertEquals(next.getYear() + "年" + next.getMonthValue() + "月", ((TextView) phone.find("tv_month")).getText().toString());
         until(phone, () -> marks(month).equals(seedDays(next)));
         // The same day of the next month is selected, on which the monthly reminder comes again.
@@ -135,7 +137,7 @@ public class MessagesJobsTest {
         assertEquals("松石安盈集合资金信托计划", rows.get(0));
         assertEquals("体检预约", rows.get(6));
         phone.tap("东岭银行");
-        until(phone, () -> phone.top() instanceof DingqicunkuanOneActivity && phone.find("李娜") != null);
+        until(phone, () -> phone.top() instanceof DingqicunkuanOneActivity && phone.texts().contains("李娜"));
         phone.back();
         phone.back();
 
@@ -260,7 +262,7 @@ public class MessagesJobsTest {
         until(phone, () -> phone.top() instanceof FuwuDeatailActivity && phone.find("西河季季享理财") != null);
         assertTrue(phone.texts().containsAll(List.of("西河农商银行", "定存期限", "2年")));
         phone.tap("西河农商银行");
-        until(phone, () -> phone.top() instanceof DingqicunkuanOneActivity && phone.find("赵磊") != null);
+        until(phone, () -> phone.top() instanceof DingqicunkuanOneActivity && phone.texts().contains("赵磊"));
         phone.back();
         phone.back();
 

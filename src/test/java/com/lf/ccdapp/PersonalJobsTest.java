@@ -16,6 +16,7 @@ import com.lf.ccdapp.model.login.activity.LoginActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -50,6 +51,7 @@ public class PersonalJobsTest {
     @Test
     public void boundEmailShowsOnTheTab() {
         Phone phone = myTab(Journey.loggedIn(MOBILE, "abc12345"));
+        phone.scrollTo("ly_youxiang");
         phone.tap("ly_youxiang");
         phone.type("change_youxiang_text", "geren@mail.example");
         phone.tap("change_youxiang_sure");
@@ -61,6 +63,7 @@ public class PersonalJobsTest {
     @Test
     public void riskQuestionnaireGivesTheLevelOnTheTab() {
         Phone phone = myTab(Journey.loggedIn(MOBILE, "abc12345"));
+        phone.scrollTo("ly_fengxian");
         phone.tap("ly_fengxian");
         until(phone, () -> phone.top() instanceof Fengxian2Activity);
         phone.tap("kaishiceping");
@@ -81,9 +84,12 @@ public class PersonalJobsTest {
                 && "激进型".equals(((TextView) phone.find("fengxian")).getText().toString()));
     }
 
+    /** On a phone of today's height: the screen's last button lies below a small one's edge, and it does not scroll. */
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void logoutFromSettingsEndsTheSession() {
         Phone phone = myTab(Journey.loggedIn(MOBILE, "abc12345"));
+        phone.scrollTo("ly_shezhi");
         phone.tap("ly_shezhi");
         until(phone, () -> phone.top() instanceof ShezhiActivity);
         phone.tap("tuichudenglu");
@@ -100,6 +106,7 @@ public class PersonalJobsTest {
     }
 
     private static void changePassword(Phone phone, String old, String now) {
+        phone.scrollTo("ly_mima");
         phone.tap("ly_mima");
         phone.type("oldsecret", old);
         phone.type("change_secret_text", now);

@@ -51,18 +51,16 @@ public class ProductJobsTest {
     public void theFundPageShowsItsDetailsNewsAndFilingAndAnUnknownIdNothing() {
         Phone phone = Journey.search();
         open(phone, "frag_chanpin", "青禾", FUND, ChanpinjijindetailActivity.class);
-        until(phone, () -> phone.find("5000万元") != null && phone.find("稳健一号调整业绩报酬计提方式") != null);
+        until(phone, () -> phone.texts().contains("5000万元") && phone.texts().contains("稳健一号调整业绩报酬计提方式"));
         List<String> texts = phone.texts();
         assertTrue(texts.toString(), texts.containsAll(List.of(FUND, "证券投资", "正在运作", "36个月", "100万元", "到期一次性兑付",
                 "2026-12-01", "本基金近一年最大回撤12%，请留意净值波动风险。", "北川新兴产业股权投资基金")));
         // Five news a page, newest first; the sixth comes with the next page.
         assertTrue(texts.indexOf("私募基金季度备案数量回升") < texts.indexOf("稳健一号调整业绩报酬计提方式"));
         assertFalse(texts.contains("稳健一号获评三年期五星产品"));
-        for (int i = 0; i < 20 && phone.find("稳健一号获评三年期五星产品") == null; i++) {
-            phone.scroll("scrollView");
-        }
-        until(phone, () -> phone.find("稳健一号获评三年期五星产品") != null);
+        phone.scrollTo("稳健一号获评三年期五星产品");
 
+        phone.scrollTo("zhankai");
         phone.tap("zhankai");
         assertTrue(phone.texts().contains("认购费:  1%\n管理费:  1.5%/年\n业绩报酬:  超额收益的20%"));
         phone.tap("l1");
@@ -86,12 +84,14 @@ public class ProductJobsTest {
     public void theTrustPageShowsItsDetailsTagsAndIssuer() {
         Phone phone = Journey.search();
         open(phone, "frag_chanpin", "松石", TRUST, ChanpinxintuodetailActivity.class);
-        until(phone, () -> phone.find("3亿元") != null && phone.find("安盈计划本期收益按期兑付") != null);
+        until(phone, () -> phone.texts().contains("3亿元") && phone.texts().contains("安盈计划本期收益按期兑付"));
         assertTrue(phone.texts().containsAll(List.of("融资类", "24个月", "按季付息", "城市基础设施建设项目")));
+        phone.scrollTo("zhankai");
         phone.tap("zhankai");
         assertTrue(phone.texts().containsAll(List.of("ST2020001", "基础设施", "贷款", "2020-01-12")));
         opens(phone, "松石信托有限责任公司", Gongsidetail2Activity.class, "id", "C201", "admintorid", "5201");
         // An investment trust of no fixed term, from "investors also follow".
+        phone.scrollTo("白水地产单一资金信托");
         phone.tap("白水地产单一资金信托");
         until(phone, () -> phone.find("8000万元") != null);
         assertTrue(phone.texts().containsAll(List.of("投资类", "不定期", "住宅开发项目股权")));
@@ -101,7 +101,7 @@ public class ProductJobsTest {
     public void theExecutivePageShowsTheExecutiveHistoryCompaniesAndNews() {
         Phone phone = Journey.search();
         open(phone, "frag_gaoguan", "林", SENIOR, Gaoguandetail2Activity.class);
-        until(phone, () -> phone.find("启明证券股份有限公司") != null && phone.find("林一舟谈私募行业发展") != null);
+        until(phone, () -> phone.texts().contains("启明证券股份有限公司") && phone.texts().contains("林一舟谈私募行业发展"));
         assertTrue(phone.texts().containsAll(List.of("林一舟", "基金从业资格", "林一舟，经济学硕士，从业十八年，2012年创立青禾资产，任总经理。",
                 "2006-07至2012-03", "投资经理", "/  2", "北川创业投资有限公司", "青禾资产发布年度投资策略")));
         assertTrue(Journey.log().contains("GET upload/senior/G1.png"));
@@ -119,6 +119,7 @@ public class ProductJobsTest {
         Journey.search(phone);
         open(phone, "frag_chanpin", "青禾", FUND, ChanpinjijindetailActivity.class);
         // A related fund opened and closed first: the heart still follows this one.
+        phone.scrollTo("北川新兴产业股权投资基金");
         phone.tap("北川新兴产业股权投资基金");
         until(phone, () -> phone.find("项目退出后分配") != null);
         phone.back();
@@ -159,7 +160,7 @@ public class ProductJobsTest {
                 "https://share.example/#/intrustplan/?productid=201&producttype=2");
         phone.back();
         open(phone, "frag_gaoguan", "林", SENIOR, Gaoguandetail2Activity.class);
-        until(phone, () -> phone.find("启明证券股份有限公司") != null);
+        until(phone, () -> phone.texts().contains("启明证券股份有限公司"));
         shared(phone, "wx", SendMessageToWX.Req.WXSceneSession, "林一舟",
                 "https://share.example/#/senior/?personid=G1&seniorexecutiveid=S1");
     }
@@ -175,6 +176,7 @@ public class ProductJobsTest {
     /** Taps the view and sees the screen it opens with these extras, then comes back. */
     private static void opens(Phone phone, String view, Class<?> screen, String... extras) {
         Activity from = phone.top();
+        phone.scrollTo(view);
         phone.tap(view);
         until(phone, () -> screen.isInstance(phone.top()));
         for (int i = 0; i + 1 < extras.length; i += 2) {

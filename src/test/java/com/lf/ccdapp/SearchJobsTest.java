@@ -124,7 +124,7 @@ public class SearchJobsTest {
         until(phone, () -> phone.find("暂无未读舆情") != null);
         phone.tap("txt_5");
         phone.tap("ly_guanzhu");
-        until(phone, () -> phone.top() instanceof WodeguanzhuActivity && phone.find("还没有关注的报告") != null);
+        until(phone, () -> phone.top() instanceof WodeguanzhuActivity && phone.texts().contains("还没有关注的报告"));
         phone.tap("报告");
         phone.tap("去看看");
         until(phone, () -> phone.top() instanceof XinyanbaogaoActivity);
@@ -156,7 +156,7 @@ public class SearchJobsTest {
         phone.tap("queding");
         until(phone, () -> "0".equals(text(phone, "num_history")));
         phone.tap("toback");
-        until(phone, () -> phone.top() instanceof MainActivity && phone.find("0   未读") != null
+        until(phone, () -> phone.top() instanceof MainActivity && phone.texts().contains("0   未读")
                 && String.valueOf(total - unread).equals(text(phone, "totalnum")));
     }
 

@@ -27,6 +27,7 @@ import com.lf.ccdapp.utils.PreferenceCacheUtil;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -223,6 +224,7 @@ public class SettingsJobsTest {
     public void inviteFriendsShowsTheOwnCodeToCopyAndAnEmptyRecord() {
         Phone phone = registered();
         phone.tap("txt_5");
+        phone.scrollTo("ly_fenxiang");
         phone.tap("ly_fenxiang");
         until(phone, () -> phone.top() instanceof FenxiangActivity && text(phone, "yaoqingma").matches("\\w{6}"));
         String own = text(phone, "yaoqingma");
@@ -230,6 +232,7 @@ public class SettingsJobsTest {
         phone.tap("copy");
         ClipboardManager clipboard = (ClipboardManager) phone.top().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(own, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        phone.scrollTo("wechat");
         phone.tap("wechat");
         assertTrue(ShadowToast.showedToast("未安装微信"));
 
@@ -242,6 +245,7 @@ public class SettingsJobsTest {
     public void theInvitationRecordCountsThisWeekAndAll() {
         Phone phone = Journey.loggedIn("13800000020", "abc12345");
         phone.tap("txt_5");
+        phone.scrollTo("ly_leiji");
         phone.tap("ly_leiji");
         until(phone, () -> phone.top() instanceof LeijiyaoqingActivity && "2".equals(text(phone, "num")));
         assertEquals("已邀：1", text(phone, "yiyaoqing"));
@@ -249,11 +253,14 @@ public class SettingsJobsTest {
         assertNotNull(phone.find("2024-03-04"));
     }
 
+    /** On a phone of today's height: the screen's last button lies below a small one's edge, and it does not scroll. */
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void theInvitersCodeBindsAndTheInviterSeesTheNewUser() {
         String mobile = newMobile();
         Phone phone = Journey.registered(mobile, PASSWORD);
         phone.tap("txt_5");
+        phone.scrollTo("ly_yaoqingma");
         phone.tap("ly_yaoqingma");
         phone.type("sharecode", "NONE42");
         phone.tap("commit");
@@ -262,11 +269,13 @@ public class SettingsJobsTest {
         phone.tap("commit");
         until(phone, () -> ShadowToast.showedToast("绑定成功") && phone.find("sharecode") == null);
 
+        phone.scrollTo("ly_shezhi");
         phone.tap("ly_shezhi");
         phone.tap("tuichudenglu");
         phone.tap("退出");
         Journey.logIn(phone, "13800000030", "abc12345");
         phone.tap("txt_5");
+        phone.scrollTo("ly_leiji");
         phone.tap("ly_leiji");
         String shown = mobile.substring(0, 3) + "**** **" + mobile.substring(9);
         until(phone, () -> phone.top() instanceof LeijiyaoqingActivity && phone.find(shown) != null);
@@ -275,6 +284,7 @@ public class SettingsJobsTest {
     /** From the home tab of a logged-in user: the personal tab, then settings. */
     private static Phone settings(Phone phone) {
         phone.tap("txt_5");
+        phone.scrollTo("ly_shezhi");
         phone.tap("ly_shezhi");
         until(phone, () -> phone.top() instanceof ShezhiActivity);
         return phone;

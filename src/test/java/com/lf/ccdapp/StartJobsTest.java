@@ -181,6 +181,7 @@ public class StartJobsTest {
 
         Journey.agreed(phone).tap("txt_5");
         until(phone, () -> phone.top() instanceof LoginActivity);
+        phone.scroll("btn_login");
         phone.tap("《财查到用户服务协议》");
         until(phone, () -> phone.top() instanceof XieyiActivity
                 && phone.texts().contains("https://fund.example/brandData/#/agreement?version=2"));
