@@ -322,15 +322,17 @@ public class InsuranceJobsTest {
     @Test
     public void aHeadlineAndTheBannerOpenTheirArticles() {
         Phone phone = hub();
-        Journey.until(phone, () -> shows(phone, "境外理赔需要准备哪些材料"));
-        phone.tap("境外理赔需要准备哪些材料");
-        Journey.until(phone, () -> phone.top() instanceof NewsDeatailActivity && shows(phone, "境外理赔一般需要理赔申请表"));
-        assertTrue(phone.texts().containsAll(List.of("境外理赔需要准备哪些材料", "保险课堂", "2026-12-07 10:00:00")));
-        phone.back();
         // The newest-policy banner points at the cooling-off article.
         phone.tap("banner");
         Journey.until(phone, () -> phone.top() instanceof NewsDeatailActivity && shows(phone, "香港保单的冷静期为21天"));
         assertTrue(phone.texts().contains("香港保单的冷静期怎么算"));
+        phone.back();
+        for (int i = 0; i < 5 && phone.find("境外理赔需要准备哪些材料") == null; i++) {
+            phone.scroll("保单服务"); // the page under the tabs, on to its headlines
+        }
+        phone.tap("境外理赔需要准备哪些材料");
+        Journey.until(phone, () -> phone.top() instanceof NewsDeatailActivity && shows(phone, "境外理赔一般需要理赔申请表"));
+        assertTrue(phone.texts().containsAll(List.of("境外理赔需要准备哪些材料", "保险课堂", "2026-12-07 10:00:00")));
     }
 
     @Test
@@ -338,6 +340,7 @@ public class InsuranceJobsTest {
     public void theBannerAndTheSamplePagesShowTheirPictures() {
         Phone phone = hub();
         Journey.until(phone, () -> picture(phone.find("banner")));
+        phone.scroll("保单服务"); // the page under the tabs, on to its services
         phone.tap("保单遗失");
         Journey.until(phone, () -> phone.top() instanceof ZixunActivity && shows(phone, "友邦"));
         phone.settle(2000); // 样例 shows what the company's lookup (chooseInsurance) brought back

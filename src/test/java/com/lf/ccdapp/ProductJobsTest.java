@@ -177,7 +177,7 @@ public class ProductJobsTest {
         assertTrue(phone.texts().containsAll(List.of("事务管理", "36个月", "按半年付息", "企业应收账款收益权")));
         phone.back();
         open(phone, "frag_gaoguan", "顾", "顾青岚-北川创业投资有限公司", Gaoguandetail2Activity.class);
-        until(phone, () -> phone.find("2010-07至2016-08") != null);
+        until(phone, () -> phone.texts().contains("2010-07至2016-08"));
         assertTrue(phone.texts().contains("顾青岚，法学硕士，2016年加入北川创业投资，任合规风控负责人，负责基金的合规审查与风险管理。"));
     }
 
