@@ -221,6 +221,7 @@ public class Phone {
         }
     }
 
+    /** Scrolls the list or scroll view on by its height, as a fling does. */
     private void scroll(View view) {
         if (view instanceof AbsListView) {
             ((AbsListView) view).smoothScrollBy(view.getHeight(), 200);
