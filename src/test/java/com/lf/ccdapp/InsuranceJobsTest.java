@@ -126,7 +126,7 @@ public class InsuranceJobsTest {
 
     /** From the hub: 保单遗失 of the Hong Kong 保单服务, its forms sent to the address, on to the applications. */
     private static void apply(Phone phone, String address) {
-        phone.scrollTo("保单遗失");
+        phone.scroll("保单服务"); // the page under the tabs, on to its services
         phone.tap("保单遗失");
         Journey.until(phone, () -> phone.top() instanceof ZixunActivity);
         phone.type("youxiangdizhi", address);
@@ -137,7 +137,7 @@ public class InsuranceJobsTest {
     @Test
     public void formsSentByMailOpenAnApplication() {
         Phone phone = newUsersHub();
-        phone.scrollTo("保单遗失");
+        phone.scroll("保单服务"); // the page under the tabs, on to its services
         phone.tap("保单遗失");
         Journey.until(phone, () -> phone.top() instanceof ZixunActivity && shows(phone, "友邦"));
         phone.settle(2000); // 样例 shows what the company's lookup (chooseInsurance) brought back
