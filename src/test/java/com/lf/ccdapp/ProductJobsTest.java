@@ -2,8 +2,6 @@ package com.lf.ccdapp;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.content.pm.Signature;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -23,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
@@ -147,7 +144,7 @@ public class ProductJobsTest {
 
     @Test
     public void eachPageSharesItsLinkToAWeChatChatOrMoments() {
-        installWeChat();
+        Phone.installWeChat();
         Phone phone = Journey.search();
         open(phone, "frag_chanpin", "青禾", FUND, ChanpinjijindetailActivity.class);
         until(phone, () -> phone.find("5000万元") != null);
@@ -210,19 +207,6 @@ public class ProductJobsTest {
         Journey.untilToast(phone, toast);
         ImageView heart = (ImageView) phone.find("guanzhu");
         assertEquals(icon, shadowOf(heart.getDrawable()).getCreatedFromResId());
-    }
-
-    /** WeChat on the phone, as the SDK knows it by its signing certificate, to receive what is shared. */
-    private static void installWeChat() {
-        PackageInfo wechat = new PackageInfo();
-        wechat.packageName = "com.tencent.mm";
-        try {
-            wechat.signatures = new Signature[] {new Signature((String) ReflectionHelpers.getStaticField(
-                    Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm"), "WX_APP_SIGNATURE"))};
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
     }
 
     /** Shares from the page's sheet by that button; WeChat gets the web page with this title, link and scene. */
