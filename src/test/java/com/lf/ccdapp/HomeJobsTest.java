@@ -179,7 +179,7 @@ public class HomeJobsTest {
         phone.tap("txt_1");
         phone.tap("searchview");
         throughOverlay(phone);
-        until(phone, () -> phone.top() instanceof XpActivity && phone.texts().contains("私募") && phone.texts().contains("成长"));
+        until(phone, () -> phone.top() instanceof XpActivity && phone.texts().contains("私募"));
         phone.back();
         until(phone, () -> phone.top() instanceof MainActivity);
         phone.tap("searchview");

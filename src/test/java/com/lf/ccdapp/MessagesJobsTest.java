@@ -179,11 +179,7 @@ public class MessagesJobsTest {
         // Its time comes with the reminder (the period shows 仅一次 before that too).
         until(phone, () -> phone.top() instanceof TixingDetail && ((TextView) phone.find("tv_shijian")).length() > 0);
         LocalDate later = LocalDate.now().plusDays(3);
-        phone.tap("tv_shijian");
-        phone.pick("date_picker_year", later.getYear() + "年");
-        phone.pick("date_picker_month", String.format("%02d月", later.getMonthValue()));
-        phone.pick("date_picker_day", String.format("%02d日", later.getDayOfMonth()));
-        phone.tap("date_picker_confirm");
+        pickDate(phone, "tv_shijian", later);
         phone.tap("tv_zhouqi");
         phone.tap("每月");
         phone.tap("commit");
@@ -216,11 +212,7 @@ public class MessagesJobsTest {
         Phone phone = open(Journey.registered(newMobile(), PASSWORD), "ly_rili", RiliActivity.class);
         phone.tap("add");
         phone.type("et_neirong", "月末对账");
-        phone.tap("tv_data");
-        phone.pick("date_picker_year", last.getYear() + "年");
-        phone.pick("date_picker_month", String.format("%02d月", last.getMonthValue()));
-        phone.pick("date_picker_day", String.format("%02d日", last.getDayOfMonth()));
-        phone.tap("date_picker_confirm");
+        pickDate(phone, "tv_data", last);
         phone.tap("commit");
         until(phone, () -> phone.top() instanceof RiliActivity);
 
@@ -352,6 +344,15 @@ public class MessagesJobsTest {
             }
         }
         return days;
+    }
+
+    /** Opens the date picker from that field and picks the date, as a finger turns the wheels. */
+    private static void pickDate(Phone phone, String field, LocalDate date) {
+        phone.tap(field);
+        phone.pick("date_picker_year", date.getYear() + "年");
+        phone.pick("date_picker_month", String.format("%02d月", date.getMonthValue()));
+        phone.pick("date_picker_day", String.format("%02d日", date.getDayOfMonth()));
+        phone.tap("date_picker_confirm");
     }
 
     /** Taps that day of the shown month with a finger, on the middle of its cell (where its number is drawn). */

@@ -14,13 +14,10 @@ import com.lf.ccdapp.model.sousuoxiangqing.activity.chanpin.ChanpinxintuodetailA
 import com.lf.ccdapp.model.sousuoxiangqing.activity.gaoguan.Gaoguandetail2Activity;
 import com.lf.ccdapp.model.sousuoxiangqing.activity.gongsi.ChanpinxinxiActivity;
 import com.lf.ccdapp.model.sousuoxiangqing.activity.gongsi.Gongsidetail2Activity;
-import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
-import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -148,17 +145,17 @@ public class ProductJobsTest {
         Phone phone = Journey.search();
         open(phone, "frag_chanpin", "青禾", FUND, ChanpinjijindetailActivity.class);
         until(phone, () -> phone.find("5000万元") != null);
-        shared(phone, "wx", SendMessageToWX.Req.WXSceneSession, FUND,
+        shared(phone, "wx", "session", FUND,
                 "https://share.example/#/product/?productid=101&producttype=1&state=300");
         phone.back();
         open(phone, "frag_chanpin", "松石", TRUST, ChanpinxintuodetailActivity.class);
         until(phone, () -> phone.find("3亿元") != null);
-        shared(phone, "pyq", SendMessageToWX.Req.WXSceneTimeline, TRUST,
+        shared(phone, "pyq", "timeline", TRUST,
                 "https://share.example/#/intrustplan/?productid=201&producttype=2");
         phone.back();
         open(phone, "frag_gaoguan", "林", SENIOR, Gaoguandetail2Activity.class);
         until(phone, () -> phone.texts().contains("启明证券股份有限公司"));
-        shared(phone, "wx", SendMessageToWX.Req.WXSceneSession, "林一舟",
+        shared(phone, "wx", "session", "林一舟",
                 "https://share.example/#/senior/?personid=G1&seniorexecutiveid=S1");
     }
 
@@ -210,17 +207,10 @@ public class ProductJobsTest {
     }
 
     /** Shares from the page's sheet by that button; WeChat gets the web page with this title, link and scene. */
-    private static void shared(Phone phone, String button, int scene, String title, String url) {
+    private static void shared(Phone phone, String button, String scene, String title, String url) {
         phone.tap("share");
-        // A tap, with what reaches WeChat read before the phone moves on.
-        phone.find(button).performClick();
-        Intent sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        phone.settle(0);
-        assertEquals("com.tencent.mm", sent.getComponent().getPackageName());
-        SendMessageToWX.Req req = new SendMessageToWX.Req(sent.getExtras());
-        assertEquals(scene, req.scene);
-        assertEquals(title, req.message.title);
-        assertEquals(url, ((WXWebpageObject) req.message.mediaObject).webpageUrl);
+        phone.tap(button);
+        assertEquals(List.of("webpage \"" + title + "\" " + url + " scene=" + scene), phone.wechat());
     }
 
     private static String text(Phone phone, String id) {
