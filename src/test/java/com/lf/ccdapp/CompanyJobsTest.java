@@ -316,10 +316,7 @@ public class CompanyJobsTest {
         phone.type("et_search", keyword);
         Journey.openResult(phone, name);
         until(phone, () -> phone.top() instanceof Gongsidetail2Activity);
-        until(phone, () -> { // the page can open scrolled down to a list that took the focus
-            phone.scrollTo("gongsimingcheng");
-            return name.equals(text(phone, "gongsimingcheng"));
-        });
+        until(phone, () -> name.equals(text(phone, "gongsimingcheng")));
     }
 
     private static String text(Phone phone, String id) {

@@ -322,7 +322,8 @@ public class InsuranceJobsTest {
     @Test
     public void aHeadlineAndTheBannerOpenTheirArticles() {
         Phone phone = hub();
-        // The newest-policy banner points at the cooling-off article.
+        // The newest-policy banner, once its pages came, points at the cooling-off article.
+        Journey.until(phone, () -> picture(phone.find("banner")));
         phone.tap("banner");
         Journey.until(phone, () -> phone.top() instanceof NewsDeatailActivity && shows(phone, "香港保单的冷静期为21天"));
         assertTrue(phone.texts().contains("香港保单的冷静期怎么算"));

@@ -14,6 +14,7 @@ import com.lf.ccdapp.model.login.activity.RegisterActivity2;
 import com.lf.ccdapp.model.xinxipilou.activity.XpActivity;
 import com.lf.ccdapp.utils.ButtonUtil;
 
+import com.bumptech.glide.Glide;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -65,6 +66,9 @@ public final class Journey {
         // ButterKnife remember (on a clock that starts again with each test) are not this run's.
         ReflectionHelpers.setStaticField(ButtonUtil.class, "lastClickTime", 0L);
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        // Glide is kept too: a picture load still under way when the last run ended never delivers (its
+        // result was posted to the main looper that was reset), and a new load of that picture waits on it.
+        ReflectionHelpers.callStaticMethod(Glide.class, "tearDown");
         Phone phone = new Phone();
         phone.boot();
         return phone;

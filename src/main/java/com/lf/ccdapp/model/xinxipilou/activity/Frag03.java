@@ -94,6 +94,10 @@ public class Frag03 extends CallbackFragment {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            // A reply that comes after the views were unbound (the screen closed) has nowhere to show.
+            if (getView() == null) {
+                return;
+            }
             // Messages drive the UI state: 0 shows results, 1 falls back to history and hot
             // keywords, 2 builds hot tags from list_hot, 3 refreshes the history list.
             if (msg.what == 0) {//获取列表成功 隐藏历史记录

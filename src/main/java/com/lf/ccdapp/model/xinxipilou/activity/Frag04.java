@@ -155,6 +155,10 @@ public class Frag04 extends CallbackFragment {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            // A reply that comes after the views were unbound (the screen closed) has nowhere to show.
+            if (getView() == null) {
+                return;
+            }
             if (msg.what == 0) {
                 linearLayout.setVisibility(View.GONE);
                 refreshLayout.setEnableLoadMore(true);
