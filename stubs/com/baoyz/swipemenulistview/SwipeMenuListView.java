@@ -93,9 +93,7 @@ public class SwipeMenuListView extends ListView {
             case MotionEvent.ACTION_MOVE:
                 startSwipe(ev);
                 if (swiping) {
-                    if (ev.getActionMasked() == MotionEvent.ACTION_UP) {
-                        touchedRow.setOffset(startOffset + downX - ev.getX()); // where the finger left
-                    }
+                    touchedRow.setOffset(startOffset + downX - ev.getX());
                     return true;
                 }
                 break;

@@ -315,8 +315,7 @@ public class CompanyJobsTest {
         Journey.search(phone);
         phone.type("et_search", keyword);
         Journey.openResult(phone, name);
-        until(phone, () -> phone.top() instanceof Gongsidetail2Activity);
-        until(phone, () -> name.equals(text(phone, "gongsimingcheng")));
+        until(phone, () -> phone.top() instanceof Gongsidetail2Activity && name.equals(text(phone, "gongsimingcheng")));
     }
 
     private static String text(Phone phone, String id) {
