@@ -4,7 +4,8 @@
 // go to the background, open a push, start the app again), reporting what the top screen shows,
 // the toasts it showed, the messages the backend stand-in sent (its log,
 // target/server/server.log, is the phone's inbox) and what the app handed to WeChat, which
-// installWeChat puts on the phone.
+// installWeChat puts on the phone. Its camera opens for the app's picture requests and shoot
+// takes the picture.
 package start;
 
 import android.app.Activity;
@@ -19,9 +20,11 @@ import android.content.pm.Signature;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.support.v4.widget.NestedScrollView;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -58,14 +61,17 @@ import org.xutils.x;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
 import java.io.RandomAccessFile;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.AbstractMap;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Deque;
 import java.util.List;
+import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -84,6 +90,9 @@ public class Phone {
     private final List<String> sent = new ArrayList<>();
     private int sentSeen;
     private int toastsSeen = shadowOf(app).getShownToasts().size();
+    /** The camera's open screens, the last opened on top: what the app asked it for, and the screen that asked. */
+    private final Deque<Map.Entry<Intent, Activity>> cameras = new ArrayDeque<>();
+    private int shots;
     /** What the app handed to WeChat and no one has read yet. */
     private final List<String> toWeChat = new ArrayList<>();
     private boolean filled;
@@ -124,9 +133,13 @@ public class Phone {
             for (View root : roots()) {
                 frame(root);
             }
+            Deque<Intent> started = new ArrayDeque<>();
             Intent next;
             while ((next = shadowOf(app).getNextStartedActivity()) != null) {
-                launch(next);
+                started.push(next); // handed out the newest first: the first started is launched first
+            }
+            while (!started.isEmpty()) {
+                launch(started.pop());
             }
             popFinished();
             if (millis > 0) {
@@ -309,6 +322,22 @@ public class Phone {
         return fresh;
     }
 
+    /** The shutter of the camera on top: it writes its picture where the app asked, closes, and answers OK. */
+    public void shoot() {
+        if (cameras.isEmpty()) {
+            throw new IllegalStateException("the camera is not open");
+        }
+        Map.Entry<Intent, Activity> asked = cameras.pop();
+        Uri output = asked.getKey().getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (OutputStream out = app.getContentResolver().openOutputStream(output)) {
+            PhoneStorage.picture(out, 3 + ++shots); // after the three kept in storage
+        } catch (IOException e) {
+            throw new IllegalStateException("the camera could not write " + output, e);
+        }
+        shadowOf(asked.getValue()).receiveResult(asked.getKey(), Activity.RESULT_OK, new Intent());
+        settle(0);
+    }
+
     /** Puts WeChat on the phone, as its SDK knows it by its signing certificate, to receive what the app hands it. */
     public static void installWeChat() {
         PackageInfo wechat = new PackageInfo();
@@ -406,6 +435,7 @@ public class Phone {
         }
         shadowOf(app).grantPermissions(asked.requestedPermissions);
         int[] granted = new int[asked.requestedPermissions.length];
+        ReflectionHelpers.setField(top(), "mHasCurrentPermissionsRequest", false); // answered: the screen may ask again
         top().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
         settle(0);
     }
@@ -563,8 +593,12 @@ public class Phone {
         return view.isClickable() || view.getParent() instanceof AdapterView ? view : null;
     }
 
+    /** The windows on the screen, the top first: none of the app's while the camera is in front. */
     private List<View> roots() {
         List<View> roots = new ArrayList<>();
+        if (!cameras.isEmpty()) {
+            return roots;
+        }
         Dialog dialog = topDialog();
         if (dialog != null && dialog.getWindow() != null) {
             roots.add(dialog.getWindow().getDecorView());
@@ -591,6 +625,11 @@ public class Phone {
     private void launch(Intent intent) {
         if (intent.getComponent() == null) {
             ResolveInfo found = app.getPackageManager().resolveActivity(intent, 0);
+            if (found == null && MediaStore.ACTION_IMAGE_CAPTURE.equals(intent.getAction())) {
+                System.out.println("   (opens the camera)");
+                cameras.push(new AbstractMap.SimpleEntry<>(intent, top()));
+                return;
+            }
             if (found == null || !app.getPackageName().equals(found.activityInfo.packageName)) {
                 String[] asked = intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
                 System.out.println(asked != null ? "   (asks for permissions: " + String.join(", ", asked) + ")"

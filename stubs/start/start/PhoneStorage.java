@@ -11,7 +11,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
@@ -21,7 +23,7 @@ import javax.imageio.ImageIO;
 /**
  * Part of the phone stand-in (see Phone): its storage as a phone has it: three pictures that the
  * camera kept in MediaStore under DCIM/Camera, where the photo pickers read them, and one PDF under
- * Download.
+ * Download; and the pictures that the camera takes.
  */
 public final class PhoneStorage {
 
@@ -42,14 +44,10 @@ public final class PhoneStorage {
                 row.moveToFirst();
                 file = new File(row.getString(0));
             }
-            BufferedImage image = new BufferedImage(160, 120, BufferedImage.TYPE_INT_RGB);
-            for (int x = 0; x < 160; x++) {
-                for (int y = 0; y < 120; y++) {
-                    image.setRGB(x, y, (x * 255 / 160) << 16 | (y * 255 / 120) << 8 | i * 80);
-                }
-            }
             file.getParentFile().mkdirs();
-            ImageIO.write(image, "jpg", file);
+            try (OutputStream out = new FileOutputStream(file)) {
+                picture(out, i);
+            }
             values.clear();
             values.put(MediaStore.Images.Media.SIZE, file.length());
             media.update(picture, values, null, null);
@@ -58,5 +56,16 @@ public final class PhoneStorage {
         download.mkdirs();
         Files.copy(Paths.get("stubs/server/seed/report.pdf"), new File(download, PDF).toPath(),
                 StandardCopyOption.REPLACE_EXISTING);
+    }
+
+    /** A picture as the camera takes it (a JPEG, 160 by 120), its blue by the shot's number. */
+    static void picture(OutputStream out, int shot) throws IOException {
+        BufferedImage image = new BufferedImage(160, 120, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 160; x++) {
+            for (int y = 0; y < 120; y++) {
+                image.setRGB(x, y, (x * 255 / 160) << 16 | (y * 255 / 120) << 8 | shot * 80 % 256);
+            }
+        }
+        ImageIO.write(image, "jpg", out);
     }
 }

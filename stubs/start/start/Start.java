@@ -4,7 +4,7 @@
 // during it, and writes target/start/NN.png. Steps, separated by ';': tap:ID_OR_TEXT_OR_LINK, type:ID=TEXT
 // (TEXT @code: the code sent last), swipe:PAGER_ID, scroll:LIST_ID_OR_WHAT_IT_HOLDS, back, wait:MILLIS, background,
 // relaunch, push:JSON, draw:ID=DIGITS, touch:ID=X,Y, slide:ID_OR_TEXT=left|right|up|down,
-// pick:WHEEL_ID=VALUE, allow. With -Dwechat=installed the phone has WeChat, and what the app
+// pick:WHEEL_ID=VALUE, allow, shoot. With -Dwechat=installed the phone has WeChat, and what the app
 // hands to it is printed after the step.
 package start;
 
@@ -52,6 +52,8 @@ public class Start {
                 phone.pick(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
             } else if (step.equals("allow")) {
                 phone.allow();
+            } else if (step.equals("shoot")) {
+                phone.shoot();
             } else if (step.startsWith("scroll:")) {
                 phone.scroll(arg);
             } else if (step.equals("back")) {

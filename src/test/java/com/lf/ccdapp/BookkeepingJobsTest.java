@@ -101,6 +101,7 @@ public class BookkeepingJobsTest {
 
         phone.tap("修改基金");
         until(phone, () -> phone.top() instanceof simuchanpingOneActivity && phone.find("30000") != null);
+        assertNull(phone.find("产品编号")); // the code's row carries its own label
         phone.tap("gengduo");
         phone.tap("bianji");
         until(phone, () -> phone.top() instanceof simuchanpingAddActivity);
@@ -204,6 +205,7 @@ public class BookkeepingJobsTest {
 
         openRecord(phone, "东岭月月盈理财", LicaichanpinOneActivity.class, "2,250.00");
         assertEquals("东岭银行", text(phone, "yinhangmingcheng"));
+        assertNull(phone.find("登记编码")); // the code's row carries its own label
         edit(phone, LicaichanpinActivity.class);
         assertEquals("4.5", text(phone, "shouyilv"));
         save(phone, "touzibenjin", "120000");

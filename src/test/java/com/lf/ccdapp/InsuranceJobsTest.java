@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 import com.lf.ccdapp.model.baoxian.activity.BaodannewActivity;
 import com.lf.ccdapp.model.baoxian.activity.PdfSelectorActivity;
 import com.lf.ccdapp.model.baoxian.activity.PhotoSelectorActivity;
+import com.lf.ccdapp.model.baoxian.activity.PhotoSelectorActivity2;
 import com.lf.ccdapp.model.baoxian.activity.ShengqingjiluActivity;
 import com.lf.ccdapp.model.baoxian.activity.TijianyuyueActivity;
 import com.lf.ccdapp.model.baoxian.activity.WodebaodanActivity;
@@ -200,7 +201,7 @@ public class InsuranceJobsTest {
         Journey.until(phone, () -> phone.top() instanceof guoneibaoxianOneActivity && shows(phone, "中国平安人寿"));
     }
 
-    /** From the applications, the row's 上传资料: a gallery picture as the form and the phone's PDF as proof, sent. */
+    /** From the applications, the row's 上传资料: a gallery picture and the phone's PDF as the form, the camera's picture as proof, sent. */
     private static void upload(Phone phone) {
         tapRow(phone, "上传资料");
         Journey.until(phone, () -> phone.top() instanceof ZiliaoshangchuanActivity);
@@ -211,11 +212,18 @@ public class InsuranceJobsTest {
         phone.tap("cb_photo_lpsi");
         phone.tap("ok");
         Journey.until(phone, () -> phone.top() instanceof ZiliaoshangchuanActivity && tiles(phone, "gridview1") == 2);
-        phone.tap("shangchuanzhengming");
+        phone.touch("gridview1", 0.375f, 0.5f); // the add tile, second of four columns
         phone.tap("选择PDF文件");
         Journey.until(phone, () -> phone.top() instanceof PdfSelectorActivity && phone.find(PhoneStorage.PDF) != null);
         phone.tap(PhoneStorage.PDF);
         Journey.until(phone, () -> phone.top() instanceof ZiliaoshangchuanActivity && shows(phone, PhoneStorage.PDF));
+        phone.tap("shangchuanzhengming");
+        phone.tap("选择图片");
+        Journey.until(phone, () -> phone.top() instanceof PhotoSelectorActivity2 && phone.find("拍照") != null);
+        phone.tap("拍照");
+        phone.allow();
+        phone.shoot();
+        Journey.until(phone, () -> phone.top() instanceof ZiliaoshangchuanActivity && tiles(phone, "gridview2") == 2);
         phone.tap("commit");
         Journey.until(phone, () -> phone.find("chakanjindu") != null);
         phone.tap("chakanjindu");
@@ -240,7 +248,10 @@ public class InsuranceJobsTest {
         apply(phone, "han.mei@example.com");
         upload(phone);
         tapRow(phone, "修改资料");
-        Journey.until(phone, () -> shows(phone, PhoneStorage.PDF) && tiles(phone, "gridview1") == 2);
+        Journey.until(phone, () -> shows(phone, PhoneStorage.PDF) && tiles(phone, "gridview1") == 3 && tiles(phone, "gridview2") == 2);
+        phone.tap("delete_IV");
+        phone.tap("commit");
+        Journey.until(phone, () -> tiles(phone, "gridview1") == 2);
         phone.tap("delete_IV");
         phone.tap("commit");
         Journey.until(phone, () -> tiles(phone, "gridview1") == 1);
@@ -249,7 +260,7 @@ public class InsuranceJobsTest {
         assertTrue(phone.toasts().contains("表格文件缺少!"));
         phone.back();
         tapRow(phone, "修改资料");
-        Journey.until(phone, () -> phone.top() instanceof ZiliaoshangchuanActivity && shows(phone, PhoneStorage.PDF));
+        Journey.until(phone, () -> phone.top() instanceof ZiliaoshangchuanActivity && tiles(phone, "gridview2") == 2);
         assertEquals(1, tiles(phone, "gridview1"));
     }
 

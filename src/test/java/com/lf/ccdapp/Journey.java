@@ -1,5 +1,7 @@
 package com.lf.ccdapp;
 
+import android.graphics.Rect;
+import android.support.v4.content.FileProvider;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -32,6 +34,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
@@ -55,6 +58,13 @@ public final class Journey {
         assertTrue("the screen never got there: " + phone.texts(), condition.getAsBoolean());
     }
 
+    /** Whether the whole of the view of that id is on the screen, as a user sees a button before tapping it. */
+    public static boolean whole(Phone phone, String id) {
+        View view = phone.find(id);
+        Rect shown = new Rect();
+        return view != null && view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight();
+    }
+
     /** A first run: agree to the privacy terms, go through the guide, land on the home tab. */
     public static Phone home() {
         return agreed(boot());
@@ -69,6 +79,8 @@ public final class Journey {
         // Glide is kept too: a picture load still under way when the last run ended never delivers (its
         // result was posted to the main looper that was reset), and a new load of that picture waits on it.
         ReflectionHelpers.callStaticMethod(Glide.class, "tearDown");
+        // So is FileProvider's map of its roots, which lay in the last run's storage.
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
         Phone phone = new Phone();
         phone.boot();
         return phone;

@@ -16,7 +16,6 @@ import com.lf.ccdapp.model.login.activity.LoginActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -67,31 +66,47 @@ public class PersonalJobsTest {
         phone.tap("ly_fengxian");
         until(phone, () -> phone.top() instanceof Fengxian2Activity);
         phone.tap("kaishiceping");
-        until(phone, () -> phone.top() instanceof FengxiangcepingActivity
-                && phone.find("您的年龄处于哪个区间？") != null);
-        // The boldest answer to each of the 8 questions: the last option, row by row down the list.
-        ListView list = (ListView) phone.find("lv");
-        for (int i = 0; i < list.getCount(); i++) {
-            list.setSelection(i);
-            phone.settle(0);
-            list.getChildAt(i - list.getFirstVisiblePosition()).findViewById(R.id.d).performClick();
-            phone.settle(0);
-        }
-        phone.tap("commit");
+        answerAll(phone, R.id.d); // the boldest answers
         until(phone, () -> phone.top() instanceof FenxianActivity && phone.find("激进型") != null);
         phone.tap("toback");
         until(phone, () -> phone.top() instanceof MainActivity
                 && "激进型".equals(((TextView) phone.find("fengxian")).getText().toString()));
+
+        // Taken again from the result: the most careful answers, whose longer text leaves the buttons whole below it.
+        phone.scrollTo("ly_fengxian");
+        phone.tap("ly_fengxian");
+        until(phone, () -> phone.top() instanceof FenxianActivity && phone.find("激进型") != null);
+        phone.tap("chongce");
+        answerAll(phone, R.id.a);
+        until(phone, () -> phone.top() instanceof FenxianActivity && phone.find("保守型") != null);
+        assertTrue(Journey.whole(phone, "chongce") && Journey.whole(phone, "jixugoumai"));
+        phone.tap("jixugoumai");
+        until(phone, () -> phone.top() instanceof MainActivity
+                && "保守型".equals(((TextView) phone.find("fengxian")).getText().toString()));
     }
 
-    /** On a phone of today's height: the screen's last button lies below a small one's edge, and it does not scroll. */
+    /** On the questionnaire: the option of that id for each of the 8 questions, row by row down the list, then 提交. */
+    private static void answerAll(Phone phone, int option) {
+        until(phone, () -> phone.top() instanceof FengxiangcepingActivity
+                && phone.find("您的年龄处于哪个区间？") != null);
+        ListView list = (ListView) phone.find("lv");
+        for (int i = 0; i < list.getCount(); i++) {
+            list.setSelection(i);
+            phone.settle(0);
+            list.getChildAt(i - list.getFirstVisiblePosition()).findViewById(option).performClick();
+            phone.settle(0);
+        }
+        phone.tap("commit");
+    }
+
     @Test
-    @Config(qualifiers = "w360dp-h780dp")
     public void logoutFromSettingsEndsTheSession() {
         Phone phone = myTab(Journey.loggedIn(MOBILE, "abc12345"));
         phone.scrollTo("ly_shezhi");
         phone.tap("ly_shezhi");
         until(phone, () -> phone.top() instanceof ShezhiActivity);
+        phone.scrollTo("tuichudenglu");
+        assertTrue(Journey.whole(phone, "tuichudenglu"));
         phone.tap("tuichudenglu");
         phone.tap("退出");
         until(phone, () -> phone.top() instanceof LoginActivity);

@@ -27,7 +27,6 @@ import com.lf.ccdapp.utils.PreferenceCacheUtil;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -253,9 +252,7 @@ public class SettingsJobsTest {
         assertNotNull(phone.find("2024-03-04"));
     }
 
-    /** On a phone of today's height: the screen's last button lies below a small one's edge, and it does not scroll. */
     @Test
-    @Config(qualifiers = "w360dp-h780dp")
     public void theInvitersCodeBindsAndTheInviterSeesTheNewUser() {
         String mobile = newMobile();
         Phone phone = Journey.registered(mobile, PASSWORD);
@@ -271,6 +268,7 @@ public class SettingsJobsTest {
 
         phone.scrollTo("ly_shezhi");
         phone.tap("ly_shezhi");
+        phone.scrollTo("tuichudenglu");
         phone.tap("tuichudenglu");
         phone.tap("退出");
         Journey.logIn(phone, "13800000030", "abc12345");

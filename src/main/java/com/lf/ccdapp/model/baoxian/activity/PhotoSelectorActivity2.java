@@ -136,7 +136,6 @@ public class PhotoSelectorActivity2 extends AutoLayoutActivity implements
 		photoSelectorDomain.getReccent(reccentListener);
 	}
 
-	@AfterPermissionGranted(RC_CAMERA_PERM)
 	public void cameraTask() {
 		if (EasyPermissions.hasPermissions(this, Manifest.permission.CAMERA)) {
 			//拍照

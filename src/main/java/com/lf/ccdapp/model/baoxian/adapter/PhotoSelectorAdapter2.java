@@ -87,8 +87,8 @@ public class PhotoSelectorAdapter2 extends BaseAdapter {
             View camera = convertView;
             if (camera == null) {
                 camera = LayoutInflater.from(context).inflate(R.layout.view_camera, parent, false);
+                camera.setLayoutParams(new AbsListView.LayoutParams(itemWidth, itemWidth));
             }
-            camera.setLayoutParams(new AbsListView.LayoutParams(itemWidth, itemWidth));
             camera.findViewById(R.id.tv_camera_vc).setOnClickListener(cameraListener);
             return camera;
         }
