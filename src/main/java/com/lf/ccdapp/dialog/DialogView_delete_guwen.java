@@ -95,8 +95,8 @@ public class DialogView_delete_guwen extends AbstractDialog implements View.OnCl
     private void delete() {
         RequestParams params = new RequestParams("https://service.example/bookkeeping/v1.1.0/adviser/del");
         params.addParameter("adviserId",id);
-        // The request is asynchronous, and only onSuccess acts on the result. After an error or a
-        // cancel the dialog stays open and shows nothing.
+        // The request is asynchronous. After an error a message is shown and the dialog stays open;
+        // after a cancel the dialog stays open and shows nothing.
         x.http().post(params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(final String result) {
@@ -141,6 +141,7 @@ public class DialogView_delete_guwen extends AbstractDialog implements View.OnCl
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                ToastUtil.showToast(context,"顾问删除失败");
 
             }
             @Override
