@@ -89,7 +89,7 @@ public class DialogView_delete_tixing extends AbstractDialog implements View.OnC
         // Every removal from this dialog sends status as the integer 1.
         params.addParameter("status",1);
         params.addParameter("token",MainActivity.token);
-        // Only onSuccess is handled. After an error or a cancel the dialog stays open with no
+        // After an error a toast is shown. After a cancel the dialog stays open with no
         // message.
         x.http().post(params, new Callback.CommonCallback<String>() {
             @Override
@@ -112,7 +112,7 @@ public class DialogView_delete_tixing extends AbstractDialog implements View.OnC
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                ToastUtil.showToast(context,"事件删除失败");
             }
             @Override
             public void onCancelled(CancelledException cex) {
