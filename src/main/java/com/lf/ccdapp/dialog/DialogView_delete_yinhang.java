@@ -93,7 +93,7 @@ public class DialogView_delete_yinhang extends AbstractDialog implements View.On
         // The token is taken from MainActivity.token when the button is tapped, not when the
         // dialog is built.
         params.addParameter("token",MainActivity.token);
-        // Only onSuccess acts. Errors and cancels leave the dialog open without feedback.
+        // Only onSuccess and onError act. Cancels leave the dialog open without feedback.
         x.http().post(params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(final String result) {
@@ -139,7 +139,7 @@ public class DialogView_delete_yinhang extends AbstractDialog implements View.On
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                ToastUtil.showToast(context,"操作失败");
             }
             @Override
             public void onCancelled(CancelledException cex) {
