@@ -107,7 +107,7 @@ public class DialogView_gesture extends AbstractDialog implements View.OnClickLi
 
                     @Override
                     public void onError(Throwable ex, boolean isOnCallback) {
-
+                        ToastUtil.showToast(context,"网络异常");
                     }
                     @Override
                     public void onCancelled(CancelledException cex) {
