@@ -80,9 +80,10 @@ public class DialogView_gesture_change extends AbstractDialog implements View.On
                 RequestParams params = new RequestParams("https://service.example/uaa/gesture/check/pw");
                 // The typed text is sent as the password together with the token from
                 // MainActivity.token.
-                params.addParameter("password",mChangeName.getText().toString());
+                final String password = mChangeName.getText().toString();
+                params.addParameter("password",password);
                 params.addParameter("token",MainActivity.token);
-                // Only onSuccess acts. After an error or a cancel the dialog stays open with no
+                // After an error a message is shown. After a cancel the dialog stays open with no
                 // message.
                 x.http().post(params, new Callback.CommonCallback<String>() {
                     @Override
@@ -92,11 +93,8 @@ public class DialogView_gesture_change extends AbstractDialog implements View.On
                         // Any code other than 200 is reported as a wrong password.
                         if(bean.getCode()==200){
                             if (changeNameListener != null) {
-                                // The text is read again when the reply arrives, not when the
-                                // request was sent. If it was edited while waiting, the listener
-                                // gets the edited text.
-                                changeNameListener.onChange(mChangeName.getText()
-                                        .toString());
+                                // The listener gets the text that was sent with the request.
+                                changeNameListener.onChange(password);
                             }
                             cancelDialog();
                         }else {
@@ -106,7 +104,7 @@ public class DialogView_gesture_change extends AbstractDialog implements View.On
 
                     @Override
                     public void onError(Throwable ex, boolean isOnCallback) {
-
+                        ToastUtil.showToast(context,"网络错误");
                     }
                     @Override
                     public void onCancelled(CancelledException cex) {
