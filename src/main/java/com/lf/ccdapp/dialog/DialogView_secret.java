@@ -127,11 +127,11 @@ public class DialogView_secret extends AbstractDialog implements View.OnClickLis
 
                         }
 
-                        // Network failure, cancel and finish do nothing, so the dialog stays open
-                        // with no message.
+                        // A network failure shows a message; cancel and finish do nothing. The
+                        // dialog stays open either way.
                         @Override
                         public void onError(Throwable throwable, boolean b) {
-
+                            ToastUtil.showToast(context, "修改密码失败");
                         }
 
                         @Override
