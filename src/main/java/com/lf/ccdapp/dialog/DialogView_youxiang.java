@@ -103,6 +103,7 @@ public class DialogView_youxiang extends AbstractDialog implements View.OnClickL
 
                             @Override
                             public void onError(Throwable throwable, boolean b) {
+                                ToastUtil.showToast(context,"修改失败，请稍后重试");
 
                             }
 
