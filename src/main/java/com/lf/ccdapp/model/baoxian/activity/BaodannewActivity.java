@@ -57,6 +57,10 @@ public class BaodannewActivity extends AutoLayoutActivity {
     }
 
     private void initView() {
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof BandanguanliFragment) {
+            bandanguanliFragment = (BandanguanliFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+            return;
+        }
         bandanguanliFragment = new BandanguanliFragment();
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         //根据ID先缓存Fragment
