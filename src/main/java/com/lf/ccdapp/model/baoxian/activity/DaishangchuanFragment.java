@@ -64,6 +64,7 @@ public class DaishangchuanFragment extends Fragment {
      * incremented by load-more.
      */
     int startPage = 1;
+    int loadGeneration;
     DaishangchuanBean daishangchuanBean;
     DaishangchuanAdapter adapter;
     /**
@@ -99,10 +100,17 @@ public class DaishangchuanFragment extends Fragment {
         params.addParameter("pageSize", 10);
 
         params.addParameter("token", MainActivity.token);
+        if (startPage == 1) {
+            loadGeneration++;
+        }
+        final int generation = loadGeneration;
         x.http().get(params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
                 Log.e("asd_待上传", result);
+                if (generation != loadGeneration) {
+                    return;
+                }
                 Gson gson = new Gson();
                 daishangchuanBean = gson.fromJson(result, DaishangchuanBean.class);
                 // Only code 200 posts the update message. Any other code leaves the rows and the
@@ -126,7 +134,13 @@ public class DaishangchuanFragment extends Fragment {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                if (generation != loadGeneration) {
+                    return;
+                }
+                if (startPage > 1) {
+                    DaishangchuanFragment.this.startPage = startPage - 1;
+                }
+                handler.sendEmptyMessage(0);
             }
 
             @Override
@@ -236,8 +250,8 @@ public class DaishangchuanFragment extends Fragment {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if (msg.what == 0) {
-                // If the lists are still empty after a successful response, the nodata view is
+            if (msg.what == 0 && nodata != null) {
+                // If the lists are still empty after a response, the nodata view is
                 // shown and l1 is hidden. Each setVisibility call is mirrored to VdsAgent.
                 if (list_titleName.size() == 0) {
                     nodata.setVisibility(View.VISIBLE);
