@@ -102,6 +102,7 @@ public class JingneiFragment extends ImmersionFragment {
 
         // initData runs before initView creates the adapter; this relies on the enqueued response
         // reaching onResponse only after initView has finished.
+        startPage = 1;
         initData(startPage);
         initView();
         // The 6 is passed through unchanged as the banner request argument.
@@ -119,20 +120,24 @@ public class JingneiFragment extends ImmersionFragment {
             public void onResponse(Call<BaodantoutiaoBean> call, Response<BaodantoutiaoBean> response) {
                 // Only a code of 200 touches the list; any other code or a failed call leaves the
                 // shown items as they are.
-                if (response.body().getCode() == 200){
-                    // The field starts at 1 and only grows, so every page, including the first,
-                    // goes through loadmore.
+                if (response.body() != null && response.body().getCode() == 200){
+                    // The field starts at 1 and steps back only after a failed page, so every
+                    // page, including the first, goes through loadmore.
                     if (startPage==0){
                         adapter.setdata(response.body().getData().getList());
                     }else {
                         adapter.loadmore(response.body().getData().getList());
                     }
+                } else if (JingneiFragment.this.startPage == startPage) {
+                    JingneiFragment.this.startPage = startPage - 1;
                 }
             }
 
             @Override
             public void onFailure(Call<BaodantoutiaoBean> call, Throwable t) {
-
+                if (JingneiFragment.this.startPage == startPage) {
+                    JingneiFragment.this.startPage = startPage - 1;
+                }
             }
         });
     }
@@ -142,9 +147,11 @@ public class JingneiFragment extends ImmersionFragment {
         call.enqueue(new Callback<BannerBaodanBean>() {
             @Override
             public void onResponse(Call<BannerBaodanBean> call, Response<BannerBaodanBean> response) {
-                if (response.body().getCode() == 200){
+                if (banner != null && response.body() != null && response.body().getCode() == 200){
                     // url and coverpath are filled in the same order, so banner position n's image
                     // and click target share index n.
+                    url.clear();
+                    coverpath.clear();
                     for (int i = 0;i<response.body().getData().size();i++){
                         url.add(response.body().getData().get(i).getUrl());
                         coverpath.add(response.body().getData().get(i).getCoverPath());
