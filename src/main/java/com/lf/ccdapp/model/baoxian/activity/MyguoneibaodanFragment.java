@@ -109,12 +109,18 @@ public class MyguoneibaodanFragment extends ImmersionFragment {
         });
     }
 
+    private int loadGeneration;
+
     private void initData() {
+        final int generation = ++loadGeneration;
         RequestParams params = new RequestParams("https://service.example/bookkeeping/insurance/getTabulation");
         params.addParameter("token", MainActivity.token);
         x.http().get(params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
+                if (generation != loadGeneration) {
+                    return;
+                }
                 Log.e("asd", result);
                 Gson gson = new Gson();
                 SearchguoneibaoxianBean searchBean = gson.fromJson(result, SearchguoneibaoxianBean.class);
@@ -152,7 +158,11 @@ public class MyguoneibaodanFragment extends ImmersionFragment {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                if (generation != loadGeneration) {
+                    return;
+                }
+                handler.sendEmptyMessage(0);
+                callBackValue.SendMessageValue1(String.valueOf(baoxianmingcheng.size()));
             }
 
             @Override
@@ -171,7 +181,7 @@ public class MyguoneibaodanFragment extends ImmersionFragment {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if (msg.what == 0) {
+            if (msg.what == 0 && ly != null) {
                 // With no policies the "go add" layout is shown; otherwise it is hidden after the
                 // list refreshes.
                 if (baoxianmingcheng.size() == 0){
