@@ -81,7 +81,7 @@ public class MyxianggangbaodanFragment extends ImmersionFragment {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if (msg.what == 0) {
+            if (msg.what == 0 && ly != null) {
                 // No records shows the empty-state layout with the add button; otherwise the
                 // adapter is refreshed and that layout hidden.
                 if (name.size() == 0) {
@@ -132,12 +132,18 @@ public class MyxianggangbaodanFragment extends ImmersionFragment {
         });
     }
 
+    private int loadGeneration;
+
     private void initData() {
+        final int generation = ++loadGeneration;
         RequestParams params = new RequestParams("https://app.service.example/bookkeeping/overseas-assets/insurance-hk/v1.2/query-records");
         params.addParameter("token", MainActivity.token);
         x.http().get(params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
+                if (generation != loadGeneration) {
+                    return;
+                }
                 Gson gson = new Gson();
                 getRecordsBean getRecordsBean = gson.fromJson(result, getRecordsBean.class);
                 // A non-200 code adds nothing but still falls through. The handler then shows the
@@ -178,7 +184,11 @@ public class MyxianggangbaodanFragment extends ImmersionFragment {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                if (generation != loadGeneration) {
+                    return;
+                }
+                handler.sendEmptyMessage(0);
+                callBackValue.SendMessageValue(String.valueOf(name.size()));
             }
 
             @Override
