@@ -75,6 +75,7 @@ public class PdfSelectorActivity extends AutoLayoutActivity implements EasyPermi
             super.handleMessage(msg);
             if (msg.what == 1) {
                 dialog.dismiss();
+                pdfData.addAll((ArrayList<FileInfo>) msg.obj);
                 pdfAdapter.notifyDataSetChanged();
             }
         }
@@ -139,6 +140,7 @@ public class PdfSelectorActivity extends AutoLayoutActivity implements EasyPermi
      */
     private void scanDirNoRecursion(String dirPath) {
         LinkedList<File> list = new LinkedList<File>();
+        ArrayList<FileInfo> found = new ArrayList<>();
         File dir = new File(dirPath);
         File[] file = dir.listFiles();        // 第一层目录
         if (file != null) {
@@ -167,7 +169,7 @@ public class PdfSelectorActivity extends AutoLayoutActivity implements EasyPermi
                             // Case-sensitive match: "a.pdf" is collected, "a.PDF" is not.
                             if (file[i].getName().endsWith(".pdf")) {
                                 FileInfo document = FileUtil.getFileInfoFromFile(new File(file[i].getAbsolutePath()));
-                                pdfData.add(document);
+                                found.add(document);
                             }
                         }
                     }
@@ -175,12 +177,13 @@ public class PdfSelectorActivity extends AutoLayoutActivity implements EasyPermi
                     System.out.println(temp_file);
                 }
             }
-
-            // Sent only after the whole tree has been walked.
-            Message msg = new Message();
-            msg.what = 1;
-            handler.sendMessage(msg);
         }
+
+        // Sent only after the whole tree has been walked.
+        Message msg = new Message();
+        msg.what = 1;
+        msg.obj = found;
+        handler.sendMessage(msg);
     }
 
 
