@@ -109,6 +109,9 @@ public class PhotoSelectorActivity2 extends AutoLayoutActivity implements
 		MyApplication.addActivity(this);
 		// Defaults to 0 when the caller sends no "limit"; it is passed to the adapter unchanged.
 		limit=getIntent().getIntExtra("limit",0);
+		if (savedInstanceState != null) {
+			path_name = savedInstanceState.getString("path_name");
+		}
 		photoSelectorDomain = new PhotoSelectorDomain2(getApplicationContext());
 		writeTask();
 	}
@@ -162,6 +165,12 @@ public class PhotoSelectorActivity2 extends AutoLayoutActivity implements
 		intent.putExtra(MediaStore.EXTRA_OUTPUT,contentUri);
 		// Request code 2 is the one onActivityResult handles.
 		startActivityForResult(intent, 2);
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putString("path_name", path_name);
 	}
 
 	@Override
@@ -262,19 +271,20 @@ public class PhotoSelectorActivity2 extends AutoLayoutActivity implements
 			finish();
 		}else{
 				img_path.clear();
+				final ArrayList<PhotoModel2> photos = new ArrayList<>(selected2);
 				// Decoding, rotating and writing run off the main thread; the result goes back
 				// through handler.
 				new Thread() {
 					@Override
 					public void run() {
 						String cropImage;
-						for (int i=0;i<selected2.size();i++){
-							int degree=ImageUtils.getBitmapDegree(selected2.get(i).getOriginalPath());
+						for (int i=0;i<photos.size();i++){
+							int degree=ImageUtils.getBitmapDegree(photos.get(i).getOriginalPath());
 							// Only a non-zero degree is rotated before writing.
 							if(degree==0){
-								cropImage = cropImage(ImageUtils.getimage(selected2.get(i).getOriginalPath()));
+								cropImage = cropImage(ImageUtils.getimage(photos.get(i).getOriginalPath()));
 							}else{
-								cropImage = cropImage(ImageUtils.rotateBitmapByDegree(ImageUtils.getimage(selected2.get(i).getOriginalPath()),degree));
+								cropImage = cropImage(ImageUtils.rotateBitmapByDegree(ImageUtils.getimage(photos.get(i).getOriginalPath()),degree));
 							}
 							// A null path is skipped, so img_path can be shorter than the
 							// selection, even empty, and RESULT_OK is still sent.
@@ -291,7 +301,7 @@ public class PhotoSelectorActivity2 extends AutoLayoutActivity implements
 	}
 	private String cropImage(Bitmap bitmap) {
 		String path = null;
-		// A null bitmap yields a null path.
+		// A null bitmap or a failed write yields a null path.
 		if (bitmap == null) {
 			path = null;
 		} else {
@@ -305,7 +315,9 @@ public class PhotoSelectorActivity2 extends AutoLayoutActivity implements
 			// the same millisecond get different paths.
 			String fileName = System.currentTimeMillis() + "_" + img_path.size() + ".jpg";
 			path = appDir.getAbsolutePath() + File.separator + fileName;
-			FileUtils.writeImage(bitmap, path, 100);
+			if (!FileUtils.writeImage(bitmap, path, 100)) {
+				path = null;
+			}
 
 		}
 		return path;
