@@ -52,6 +52,8 @@ public class ShengpizhongFragment extends Fragment {
 
     View view;
     int startPage=1;
+    // Raised whenever the lists are cleared; responses from an older load are dropped.
+    int loadGeneration=0;
 
     /**
      * These five lists must keep equal length and the same row order. The adapter gets these exact
@@ -86,11 +88,15 @@ public class ShengpizhongFragment extends Fragment {
         params.addParameter("startPage",startPage);
         params.addParameter("pageSize",10);
         params.addParameter("token",MainActivity.token);
+        final int generation=loadGeneration;
         x.http().get(params, new org.xutils.common.Callback.CommonCallback<String>() {
 
             @Override
             public void onSuccess(String result) {
                 Log.e("asd_审批中",result);
+                if(generation!=loadGeneration){
+                    return;
+                }
                 Gson gson=new Gson();
                 shengpizhongBean=gson.fromJson(result,ShengpizhongBean.class);
                 if(shengpizhongBean.getCode()==200){
@@ -114,7 +120,9 @@ public class ShengpizhongFragment extends Fragment {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                if(generation==loadGeneration&&startPage>1&&ShengpizhongFragment.this.startPage==startPage){
+                    ShengpizhongFragment.this.startPage--;
+                }
             }
 
             @Override
@@ -148,12 +156,13 @@ public class ShengpizhongFragment extends Fragment {
             public void onRefresh(RefreshLayout refreshlayout) {
                 refreshlayout.finishRefresh(500);
                 startPage=1;
-                adapter.notifyDataSetChanged();
+                loadGeneration++;
                 list_id.clear();
                 list_companyName.clear();
                 list_productName.clear();
                 list_titleName.clear();
                 list_updateTime.clear();
+                adapter.notifyDataSetChanged();
 
                 initData(startPage);
 
@@ -180,6 +189,7 @@ public class ShengpizhongFragment extends Fragment {
         // Each resume resets to page 1 and reloads, so coming back to this fragment always
         // replaces any extra pages with a fresh first page.
         startPage=1;
+        loadGeneration++;
         list_id.clear();
         list_companyName.clear();
         list_productName.clear();
@@ -216,7 +226,7 @@ public class ShengpizhongFragment extends Fragment {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if(msg.what==0){
+            if(msg.what==0&&nodata!=null&&listview!=null){
                 // An empty result after a successful load shows nodata. The adapter is only
                 // notified when there are rows.
                 if(list_titleName.size()==0){
