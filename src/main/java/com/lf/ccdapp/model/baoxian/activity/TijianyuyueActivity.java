@@ -119,8 +119,8 @@ public class TijianyuyueActivity extends AutoLayoutActivity {
 
     /**
      * Only response code 200 shows the success dialog, and the activity closes when that dialog's
-     * listener fires. Errors, cancellations and other codes show nothing and leave the form filled
-     * in.
+     * listener fires. Errors show a toast, cancellations and other codes show nothing, and the form
+     * stays filled in.
      */
     private void commitMethod() {
         org.xutils.http.RequestParams params=new org.xutils.http.RequestParams("https://app.service.example/uaa/userPolicy/physicalExamination");
@@ -148,7 +148,7 @@ public class TijianyuyueActivity extends AutoLayoutActivity {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                ToastUtil.showToast(TijianyuyueActivity.this,"提交失败，请稍后重试");
             }
 
             @Override
