@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -51,6 +52,7 @@ public class YishengpiFragment extends Fragment {
 
     View view;
     int startPage = 1;
+    int loadGeneration;
 
     /**
      * Parallel columns of the rows, filled and cleared in place: the adapter holds these lists.
@@ -82,11 +84,15 @@ public class YishengpiFragment extends Fragment {
         params.addParameter("startPage", startPage);
         params.addParameter("pageSize", 10);
         params.addParameter("token", MainActivity.token);
+        final int generation = loadGeneration;
         x.http().get(params, new org.xutils.common.Callback.CommonCallback<String>() {
 
             @Override
             public void onSuccess(String result) {
                 Log.e("asd_已审批", result);
+                if (generation != loadGeneration) {
+                    return;
+                }
                 DaishangchuanBean bean = new Gson().fromJson(result, DaishangchuanBean.class);
                 if (bean.getCode() == 200) {
                     for (DaishangchuanBean.DataBean.ListBean row : bean.getData().getList()) {
@@ -104,7 +110,16 @@ public class YishengpiFragment extends Fragment {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                if (generation != loadGeneration) {
+                    return;
+                }
+                if (startPage > 1 && YishengpiFragment.this.startPage == startPage) {
+                    YishengpiFragment.this.startPage--;
+                }
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), "加载失败", Toast.LENGTH_SHORT).show();
+                }
+                handler.sendEmptyMessage(0);
             }
 
             @Override
@@ -120,6 +135,7 @@ public class YishengpiFragment extends Fragment {
     }
 
     private void clearRows() {
+        loadGeneration++;
         list_titleName.clear();
         list_companyName.clear();
         list_productName.clear();
@@ -191,7 +207,7 @@ public class YishengpiFragment extends Fragment {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if (msg.what == 0) {
+            if (msg.what == 0 && nodata != null) {
                 if (list_titleName.size() == 0) {
                     nodata.setVisibility(View.VISIBLE);
                     VdsAgent.onSetViewVisibility(nodata, View.VISIBLE);
