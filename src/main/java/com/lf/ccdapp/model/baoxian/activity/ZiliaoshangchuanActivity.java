@@ -220,7 +220,14 @@ public class ZiliaoshangchuanActivity extends AutoLayoutActivity {
 
             @Override
             public void onError(Throwable throwable, boolean b) {
-
+                if (!img_uri.contains(null)) {
+                    img_uri.add(null);
+                }
+                if (!img_uri2.contains(null)) {
+                    img_uri2.add(null);
+                }
+                handler.sendEmptyMessage(0);
+                handler.sendEmptyMessage(1);
             }
 
             @Override
@@ -334,7 +341,8 @@ public class ZiliaoshangchuanActivity extends AutoLayoutActivity {
 
             @Override
             public void onError(Throwable throwable, boolean b) {
-
+                dialog.dismiss();
+                ToastUtil.showToast(ZiliaoshangchuanActivity.this,"资料上传失败");
             }
 
             @Override
@@ -408,7 +416,8 @@ public class ZiliaoshangchuanActivity extends AutoLayoutActivity {
 
             @Override
             public void onError(Throwable throwable, boolean b) {
-
+                dialog.dismiss();
+                ToastUtil.showToast(ZiliaoshangchuanActivity.this,"资料上传失败");
             }
 
             @Override
@@ -497,17 +506,13 @@ public class ZiliaoshangchuanActivity extends AutoLayoutActivity {
                     @Override
                     public void onClick(View v) {
                         // If the list holds no null, the grid is full at 12 files. Removing one
-                        // frees a slot, so the add tile is appended here, before the delete dialog
-                        // is shown.
+                        // frees a slot, so the add tile is appended once the removal is done.
                         is_addNull = true;
                         String img_url=img_uri.get(position).getUrl();
                         for (int i = 0; i < img_uri.size(); i++) {
                             if (img_uri.get(i) == null) {
                                 is_addNull = false;
                             }
-                        }
-                        if (is_addNull) {
-                            img_uri.add(null);
                         }
                         DialogView_shanchuwenjian dialogView_shanchuwenjian=new DialogView_shanchuwenjian(ZiliaoshangchuanActivity.this);
                         dialogView_shanchuwenjian.showDialog();
@@ -526,6 +531,9 @@ public class ZiliaoshangchuanActivity extends AutoLayoutActivity {
                                     img_uri.remove(position);
                                     pdfname.remove(position);
                                     single_photos.remove(position);
+                                    if (is_addNull) {
+                                        img_uri.add(null);
+                                    }
                                     gridViewAdapter.notifyDataSetChanged();
                                 }
                             }
@@ -639,9 +647,6 @@ public class ZiliaoshangchuanActivity extends AutoLayoutActivity {
                                 is_addNull = false;
                             }
                         }
-                        if (is_addNull) {
-                            img_uri2.add(null);
-                        }
                         DialogView_shanchuwenjian dialogView_shanchuwenjian=new DialogView_shanchuwenjian(ZiliaoshangchuanActivity.this);
                         dialogView_shanchuwenjian.showDialog();
                         dialogView_shanchuwenjian.setChangeNameListener(new DialogView_shanchuwenjian.ChangeNameListener() {
@@ -656,6 +661,9 @@ public class ZiliaoshangchuanActivity extends AutoLayoutActivity {
                                     img_uri2.remove(position);
                                     pdfname2.remove(position);
                                     single_photos2.remove(position);
+                                    if (is_addNull) {
+                                        img_uri2.add(null);
+                                    }
 
                                     gridViewAdapter2.notifyDataSetChanged();
                                 }
@@ -702,6 +710,9 @@ public class ZiliaoshangchuanActivity extends AutoLayoutActivity {
                     docandPicBean.getData().getDocUrl().remove(position);
                     pdfname.remove(position);
                     single_photos.remove(position);
+                    if (!img_uri.contains(null)) {
+                        img_uri.add(null);
+                    }
 
                     Message msg=new Message();
                     msg.what=0;
@@ -748,6 +759,9 @@ public class ZiliaoshangchuanActivity extends AutoLayoutActivity {
                     docandPicBean.getData().getPicUrl().remove(position);
                     pdfname2.remove(position);
                     single_photos2.remove(position);
+                    if (!img_uri2.contains(null)) {
+                        img_uri2.add(null);
+                    }
                     Message msg=new Message();
                     msg.what=1;
                     handler.sendMessage(msg);
