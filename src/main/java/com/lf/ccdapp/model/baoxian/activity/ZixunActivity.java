@@ -132,6 +132,9 @@ public class ZixunActivity extends AutoLayoutActivity {
             public void onResponse(Call<JineibaoxiangongsiBean> call, final Response<JineibaoxiangongsiBean> response) {
                 // Names and codes come from the same response by position, so the item tapped at
                 // position i maps to data entry i.
+                if (response.body() == null) {
+                    return;
+                }
                 final String[] s_jingneigongsi = new String[response.body().getData().size()];
                 for (int i = 0; i < response.body().getData().size(); i++) {
                     s_jingneigongsi[i] = response.body().getData().get(i).getPolicyName();
@@ -208,10 +211,10 @@ public class ZixunActivity extends AutoLayoutActivity {
             @Override
             public void onSuccess(String s) {
                 Gson gson = new Gson();
-                yangliBean = gson.fromJson(s, YangliBean.class);
-                // yangliBean is replaced whatever the code, but demoflag and the visibility change
-                // only on 200.
-                if (yangliBean.getCode() == 200) {
+                YangliBean bean = gson.fromJson(s, YangliBean.class);
+                // yangliBean, demoflag and the visibility change only on 200.
+                if (bean.getCode() == 200) {
+                    yangliBean = bean;
                     demoflag = yangliBean.getData().getDemoFlag();
                     if ("0".equals(demoflag) || "3".equals(demoflag)) {
                         linearlayout.setVisibility(View.GONE);
@@ -255,7 +258,7 @@ public class ZixunActivity extends AutoLayoutActivity {
             case R.id.yangli:
                 // Opens YangliActivity only when the last lookup returned at least one demo URL.
                 // The list is passed as a Serializable extra.
-                if (yangliBean.getData().getDemoUrl().size() != 0) {
+                if (yangliBean != null && yangliBean.getData().getDemoUrl().size() != 0) {
                     Intent intent = new Intent();
                     intent.setClass(ZixunActivity.this, YangliActivity.class);
                     intent.putExtra("yangli", (Serializable) yangliBean.getData().getDemoUrl());
