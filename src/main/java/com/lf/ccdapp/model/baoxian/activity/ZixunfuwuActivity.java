@@ -166,7 +166,7 @@ public class ZixunfuwuActivity extends AutoLayoutActivity {
 
     /**
      * Only a 200 reply shows the success dialog with the server's message; its onChange callback
-     * closes this screen. Other codes and network errors show nothing.
+     * closes this screen. Other codes and network errors show a failure toast.
      */
     private void commitMethod() {
         if ("1".equals(type)) {
@@ -193,12 +193,14 @@ public class ZixunfuwuActivity extends AutoLayoutActivity {
                             finish();
                         }
                     });
+                } else {
+                    ToastUtil.showToast(ZixunfuwuActivity.this, "提交失败，请稍后重试!");
                 }
             }
 
             @Override
             public void onError(Throwable throwable, boolean b) {
-
+                ToastUtil.showToast(ZixunfuwuActivity.this, "提交失败，请稍后重试!");
             }
 
             @Override
