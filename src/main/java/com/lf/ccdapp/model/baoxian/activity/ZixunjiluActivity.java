@@ -71,7 +71,7 @@ public class ZixunjiluActivity extends AutoLayoutActivity {
             public void onResponse(Call<ZixunjiluBean> call, Response<ZixunjiluBean> response) {
                 // Only a 200 reply adds rows and notifies the handler. Other codes and failures
                 // leave the list empty and do not show nodata.
-                if (response.body().getCode() == 200) {
+                if (response.body() != null && response.body().getCode() == 200) {
                     list.addAll(response.body().getData());
                     Message msg = new Message();
                     msg.what = 0;
