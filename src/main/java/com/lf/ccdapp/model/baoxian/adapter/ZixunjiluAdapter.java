@@ -32,11 +32,6 @@ public class ZixunjiluAdapter extends BaseAdapter {
 
     Context context;
     /**
-     * A single flag for the whole adapter, not one per row. It is reset to true after a successful
-     * delete.
-     */
-    boolean isclosed=true;
-    /**
      * The constructor replaces this with the caller's list, so removals in deleteMethod change
      * that same list object.
      */
@@ -118,14 +113,11 @@ public class ZixunjiluAdapter extends BaseAdapter {
         holder.more.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Flips the adapter-wide flag and shows or hides this row's delete button to
-                // match.
-                if (isclosed) {
+                // Shows or hides this row's delete button by its own state.
+                if (holder.delete.getVisibility() != View.VISIBLE) {
                     holder.delete.setVisibility(View.VISIBLE);
-                    isclosed=false;
                 }else {
                     holder.delete.setVisibility(View.GONE);
-                    isclosed=true;
                 }
             }
         });
@@ -149,7 +141,8 @@ public class ZixunjiluAdapter extends BaseAdapter {
         RequestParams params=new RequestParams("https://app.service.example/uaa/userPolicy/consultingDelete");
         params.addParameter("token", MainActivity.token);
         params.addParameter("consultingDelete", 1);
-        params.addParameter("id", list.get(i).getId());
+        final ZixunjiluBean.DataBean item=list.get(i);
+        params.addParameter("id", item.getId());
         x.http().post(params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String s) {
@@ -157,14 +150,12 @@ public class ZixunjiluAdapter extends BaseAdapter {
                 Zixundelete zixundelete=gson.fromJson(s, Zixundelete.class);
                 if (zixundelete.getCode()==200){
                     ToastUtil.showToast(context,"咨询记录删除成功");
-                    // Removes by the position captured when the row was bound, then redraws all
+                    // Removes the record captured when the request was sent, then redraws all
                     // rows.
-                    list.remove(i);
+                    list.remove(item);
                     notifyDataSetChanged();
-                    // Hiding the button and resetting the flag means the next tap on any "more"
-                    // shows a delete button.
+                    // Hides the button, so the next tap on this row's "more" shows it again.
                     delete.setVisibility(View.GONE);
-                    isclosed=true;
                 }
             }
 
