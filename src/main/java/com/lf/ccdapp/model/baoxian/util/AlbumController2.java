@@ -57,9 +57,11 @@ public class AlbumController2 {
 
                 } while (cursor.moveToPrevious());
 
+                cursor.close();
                 return photos;
 
             }
+            cursor.close();
         }
 
         return new ArrayList<PhotoModel2>();
@@ -109,9 +111,11 @@ public class AlbumController2 {
                         albums.add(album);
                     }
                 } while (cursor.moveToPrevious());
+                cursor.close();
                 return albums;
 
             }
+            cursor.close();
         }
 
         return new ArrayList<>();
@@ -147,9 +151,11 @@ public class AlbumController2 {
 
                 } while (cursor.moveToPrevious());
 
+                cursor.close();
                 return photos;
 
             }
+            cursor.close();
         }
         return new ArrayList<>();
 
