@@ -25,9 +25,9 @@ public class FileUtils {
         FileOutputStream out = null;
         try {
             out = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out);
+            boolean written = bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out);
             out.flush();
-            return true;
+            return written;
         } catch (IOException e) {
             Log.e("FileUtils", "writeImage " + path, e);
             return false;
