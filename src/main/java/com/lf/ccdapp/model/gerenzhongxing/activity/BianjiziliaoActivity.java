@@ -6,6 +6,7 @@ import android.support.v4.content.ContextCompat;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -113,10 +114,10 @@ public class BianjiziliaoActivity extends AutoLayoutActivity {
                 }
             }
 
-            // On network failure the page stays open and nothing is shown.
+            // On network failure the page stays open and a short message is shown.
             @Override
             public void onFailure(Call<SingleAddBean> call, Throwable t) {
-
+                Toast.makeText(BianjiziliaoActivity.this, "保存失败", Toast.LENGTH_SHORT).show();
             }
         });
     }
