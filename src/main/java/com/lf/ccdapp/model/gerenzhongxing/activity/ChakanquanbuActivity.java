@@ -157,7 +157,7 @@ public class ChakanquanbuActivity extends AutoLayoutActivity {
             public void onResponse(Call<synchroEventsBean> call, Response<synchroEventsBean> response) {
                 // Rows are built only for a 200 code. Any other code leaves list_temp empty and
                 // the adapter is never notified.
-                if (response.body().getCode() == 200) {
+                if (response.body() != null && response.body().getCode() == 200) {
 
 
                     for (int i = 0; i < response.body().getData().getUserEvents().size(); i++) {
