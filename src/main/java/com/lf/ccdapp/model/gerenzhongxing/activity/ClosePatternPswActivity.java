@@ -242,7 +242,7 @@ public class ClosePatternPswActivity extends AppCompatActivity implements ChaosG
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                ToastUtil.showToast(ClosePatternPswActivity.this, "清空手势密码失败,请稍后重试");
 
             }
 
