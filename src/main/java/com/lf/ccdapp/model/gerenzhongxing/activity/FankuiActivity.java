@@ -116,6 +116,7 @@ public class FankuiActivity extends AutoLayoutActivity {
 
                 @Override
                 public void onError(Throwable ex, boolean isOnCallback) {
+                    ToastUtil.showToast(FankuiActivity.this, "提交失败");
 
                 }
             });
