@@ -17,6 +17,7 @@ import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.growingio.android.sdk.autoburry.VdsAgent;
@@ -307,7 +308,8 @@ public class GuwenActivity extends AutoLayoutActivity {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                Log.e("asd", "adviser list failed", ex);
+                Toast.makeText(GuwenActivity.this, "加载失败，请检查网络后重试", Toast.LENGTH_SHORT).show();
             }
 
             @Override
