@@ -93,6 +93,7 @@ public class GuwenDeatailActivity extends AutoLayoutActivity{
      * Tracks whether linearlayout10 is shown. It starts false, so the first tap on r4 opens it.
      */
     private boolean isopen = false;
+    private Callback.Cancelable profileRequest;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -190,7 +191,7 @@ public class GuwenDeatailActivity extends AutoLayoutActivity{
         // lists.
         RequestParams params = new RequestParams("https://api.example/bookkeeping/v1.1.0/adviser/single");
         params.addParameter("adviserId", id);
-        x.http().get(params, new Callback.CommonCallback<String>() {
+        profileRequest = x.http().get(params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
                 Log.e("asd",result);
@@ -250,6 +251,7 @@ public class GuwenDeatailActivity extends AutoLayoutActivity{
                 list_data.clear();
                 list_s_complete.clear();
                 list_s_all.clear();
+                guwenAdapter.notifyDataSetChanged();
                 initData();
                 s5.setText(s_emial);
                 s6.setText(s_duty);
@@ -262,6 +264,10 @@ public class GuwenDeatailActivity extends AutoLayoutActivity{
     protected void onDestroy() {
         super.onDestroy();
         unregisterReceiver(mRefreshBroadcastReceiver);
+        if (profileRequest != null) {
+            profileRequest.cancel();
+        }
+        handler.removeCallbacksAndMessages(null);
         MyApplication.removeActivity(this);
     }
 
