@@ -211,9 +211,9 @@ public class RiliActivity extends AutoLayoutActivity {
                         }
                     }
                     for (int i = 0; i < synchroEventsBean.getData().getUserDepositRecords().size(); i++) {
-                        // getDueTime is split before the empty check, so a null here throws
-                        // instead of being skipped.
-                        String zhonghou = synchroEventsBean.getData().getUserDepositRecords().get(i).getDueTime().split(" ")[0];
+                        // getDueTime is split only when present, so a null is skipped.
+                        String dueTime = synchroEventsBean.getData().getUserDepositRecords().get(i).getDueTime();
+                        String zhonghou = dueTime == null ? null : dueTime.split(" ")[0];
                         if (zhonghou != null && !zhonghou.equals("")) {
                             riqi.add(zhonghou);
                             list_miaoshu.add("到期日期：");
@@ -277,11 +277,15 @@ public class RiliActivity extends AutoLayoutActivity {
 
     GeteventBean geteventBean;
 
+    /** Counts initData calls; only the response to the latest one fills the lists. */
+    private int dayRequestSeq;
+
     /**
      * Loads the items due on one "yyyy-MM-dd" day into the five row lists. Those lists are
      * index-aligned, so every loop must add exactly one entry to each of them. The lists are
-     * cleared before the request, and the adapter is told only when message 0 arrives. On error,
-     * or on a code other than 200, they stay empty without a redraw.
+     * cleared and the adapter told before the request, and told again when message 0 arrives.
+     * On error, or on a code other than 200, they stay empty. Only the latest call's response
+     * is used.
      */
     private void initData(String data) {
 
@@ -291,6 +295,8 @@ public class RiliActivity extends AutoLayoutActivity {
         list_event.clear();
         list_miaoshu_day.clear();
         list_id.clear();
+        adapter.notifyDataSetChanged();
+        final int seq = ++dayRequestSeq;
         RequestParams params = new RequestParams("https://app.example/uaa/user/getEvents");
         params.addParameter("token", MainActivity.token);
         params.addParameter("duteTime", data);
@@ -298,6 +304,9 @@ public class RiliActivity extends AutoLayoutActivity {
             @Override
             public void onSuccess(String result) {
 
+                if (seq != dayRequestSeq) {
+                    return;
+                }
                 Log.e("asd", result);
                 Gson gson = new Gson();
                 geteventBean = gson.fromJson(result, GeteventBean.class);
@@ -550,8 +559,9 @@ public class RiliActivity extends AutoLayoutActivity {
 
     /**
      * Fetches every dated item again and writes each into the device calendar. Unlike
-     * getallEvents, it does not skip empty values. Nothing is shown on failure or on a code other
-     * than 200; the toast appears only after every loop has finished.
+     * getallEvents, it does not skip empty values; only a deposit record without a due time is
+     * skipped. Nothing is shown on failure or on a code other than 200; the toast appears only
+     * after every loop has finished.
      */
     private void tongbuMethod() {
         RequestParams rp = new RequestParams("https://app.example/uaa/user/synchroEvents");
@@ -599,8 +609,12 @@ public class RiliActivity extends AutoLayoutActivity {
                     for (int i = 0; i < synchroEventsBean.getData().getUserDepositRecords().size(); i++) {
                         // Deposit due times can carry a time part. Only the date before the first
                         // space is kept, then noon is appended, so they are treated like the other
-                        // records.
-                        String zhonghou = synchroEventsBean.getData().getUserDepositRecords().get(i).getDueTime().split(" ")[0] + " 12:00:00";
+                        // records. A record without a due time is skipped.
+                        String dueTime = synchroEventsBean.getData().getUserDepositRecords().get(i).getDueTime();
+                        if (dueTime == null) {
+                            continue;
+                        }
+                        String zhonghou = dueTime.split(" ")[0] + " 12:00:00";
                         addCalendarEvent(RiliActivity.this, synchroEventsBean.getData().getUserDepositRecords().get(i).getName(), getStringToDate(zhonghou));
                     }
                     for (int i = 0; i < synchroEventsBean.getData().getGoldExchangePurchaseRecords().size(); i++) {
