@@ -177,6 +177,7 @@ public class SettingPatternPswActivity extends AppCompatActivity implements Chao
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                ToastUtil.showToast(SettingPatternPswActivity.this,"手势密码保存失败");
 
             }
 
@@ -254,6 +255,7 @@ public class SettingPatternPswActivity extends AppCompatActivity implements Chao
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                ToastUtil.showToast(SettingPatternPswActivity.this, "手势密码修改失败");
 
             }
 
@@ -294,6 +296,7 @@ public class SettingPatternPswActivity extends AppCompatActivity implements Chao
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                ToastUtil.showToast(SettingPatternPswActivity.this, "手势密码修改失败");
 
             }
 
