@@ -110,6 +110,7 @@ public class SuccesszhuxiaoActivity extends AutoLayoutActivity {
         call.enqueue(new retrofit2.Callback<verifyandlogoffBean>() {
             @Override
             public void onResponse(Call<verifyandlogoffBean> call, Response<verifyandlogoffBean> response) {
+                if (response.body() == null) return;
                 if (response.body().getCode() == 200) {
                     Intent intent = new Intent();
                     intent.setClass(SuccesszhuxiaoActivity.this, Successzhuxiao2Activity.class);
@@ -136,7 +137,7 @@ public class SuccesszhuxiaoActivity extends AutoLayoutActivity {
         call.enqueue(new retrofit2.Callback<sendlogoffmsgBean>() {
             @Override
             public void onResponse(Call<sendlogoffmsgBean> call, Response<sendlogoffmsgBean> response) {
-                if (response.body().getCode() == 200) {
+                if (response.body() != null && response.body().getCode() == 200) {
                     ToastUtil.showToast(SuccesszhuxiaoActivity.this,"验证码发送成功");
                     Message msg = new Message();
                     msg.what = 2;
