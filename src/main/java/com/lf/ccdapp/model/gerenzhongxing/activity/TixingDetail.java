@@ -140,7 +140,7 @@ public class TixingDetail extends AutoLayoutActivity {
     private void initTimerPicker() {
         // The picker's bounds use the "yyyy-MM-dd HH:mm" form.
         String beginTime = "2009-01-01 00:00";
-        String endTime = "2029-12-31 59:59";
+        String endTime = "2029-12-31 23:59";
         mTimerPicker = new CustomDatePicker(this, new CustomDatePicker.Callback() {
             @Override
             public void onTimeSelected(long timestamp) {
@@ -275,7 +275,8 @@ public class TixingDetail extends AutoLayoutActivity {
                             Gson gson = new Gson();
                             AddtixingBean addtixingBean = gson.fromJson(s, AddtixingBean.class);
                             // Only code 200 shows a toast, broadcasts and closes the screen. Other
-                            // codes and failed requests keep the screen open without a message.
+                            // codes keep the screen open without a message; a failed request
+                            // keeps it open with a failure toast.
                             if (addtixingBean.getCode() == 200) {
                                 ToastUtil.showToast(TixingDetail.this, "修改提醒成功");
                                 Intent intent=new Intent();
@@ -287,6 +288,7 @@ public class TixingDetail extends AutoLayoutActivity {
 
                         @Override
                         public void onError(Throwable throwable, boolean b) {
+                            ToastUtil.showToast(TixingDetail.this, "修改提醒失败");
                         }
 
                         @Override
