@@ -68,7 +68,7 @@ public class XinxengTixingActivity extends AutoLayoutActivity {
         // Bounds of the picker's selectable range, written in the same text form as the date
         // shown.
         String beginTime = "2009-01-01 00:00";
-        String endTime = "2029-12-31 59:59";
+        String endTime = "2029-12-31 23:59";
         // Defaults to the current time. The picker later opens at whatever date text is shown.
         tvData.setText(DateFormatUtil.long2Str(System.currentTimeMillis(), true));
         // Default period. It must equal one of the labels that commitMethod maps to a number.
@@ -192,6 +192,7 @@ public class XinxengTixingActivity extends AutoLayoutActivity {
 
                 @Override
                 public void onError(Throwable throwable, boolean b) {
+                    ToastUtil.showToast(XinxengTixingActivity.this,"新增提醒失败");
 
                 }
 
