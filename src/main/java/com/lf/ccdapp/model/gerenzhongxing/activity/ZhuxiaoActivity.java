@@ -89,6 +89,9 @@ public class ZhuxiaoActivity extends AutoLayoutActivity {
             public void onResponse(Call<judgelogoffBean> call, Response<judgelogoffBean> response) {
                 // Only codes 200 and 100 lead anywhere; any other code leaves this screen open
                 // unchanged.
+                if (response.body() == null) {
+                    return;
+                }
                 if (response.body().getCode() == 200) {
                     Intent intent = new Intent();
                     intent.setClass(ZhuxiaoActivity.this, SuccesszhuxiaoActivity.class);
