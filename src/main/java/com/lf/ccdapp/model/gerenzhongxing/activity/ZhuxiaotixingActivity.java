@@ -69,7 +69,7 @@ public class ZhuxiaotixingActivity extends AutoLayoutActivity {
         webView.getSettings().setJavaScriptEnabled(true);
         //设置可以访问文件
         webView.getSettings().setAllowFileAccess(true);
-        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         // LOAD_NO_CACHE fetches the page from the network on every visit.
         webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
@@ -82,7 +82,7 @@ public class ZhuxiaotixingActivity extends AutoLayoutActivity {
         VdsAgent.loadUrl(webView1, "https://fund.example/brandData/#/delete-tip");
         if (Build.VERSION.SDK_INT >= 21) {
             webView.getSettings().setMixedContentMode(
-                    WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                    WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
 
 
@@ -130,6 +130,10 @@ public class ZhuxiaotixingActivity extends AutoLayoutActivity {
 
     @Override
     protected void onDestroy() {
+        if (webView != null) {
+            webView.stopLoading();
+            webView.destroy();
+        }
         super.onDestroy();
         MyApplication.removeActivity(this);
     }
