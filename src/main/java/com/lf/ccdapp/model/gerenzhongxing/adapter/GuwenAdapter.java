@@ -75,9 +75,10 @@ public class GuwenAdapter extends BaseAdapter{
         holder.yearandmonth.setText(year+"."+month);
         holder.name.setText(list_name.get(position));
         // Integer percent, multiplied before dividing so it does not truncate to 0: 1 of 3 gives
-        // 33. A total of 0 throws ArithmeticException, non-numeric text throws
+        // 33. A total of 0 shows 0, non-numeric text throws
         // NumberFormatException, and int overflow occurs once complete exceeds about 21 million.
-        int u=Integer.parseInt(list_s_complete.get(position))*100/Integer.parseInt(list_s_all.get(position));
+        int all=Integer.parseInt(list_s_all.get(position));
+        int u=all==0?0:Integer.parseInt(list_s_complete.get(position))*100/all;
         holder.progressbar.setProgress(u);
         holder.num.setText(String.valueOf(u)+"%");
         view.setTag(holder);
