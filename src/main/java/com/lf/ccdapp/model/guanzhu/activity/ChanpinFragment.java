@@ -153,7 +153,10 @@ public class ChanpinFragment extends Fragment {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                Log.e("asd产品关注", "request failed", ex);
+                if (getActivity() != null) {
+                    ToastUtil.showToast(getActivity(), "网络请求失败");
+                }
             }
 
             @Override
