@@ -29,6 +29,7 @@ import com.lf.ccdapp.model.home.activity.MainActivity;
 import com.lf.ccdapp.model.home.activity.XinyanbaogaoActivity;
 import com.lf.ccdapp.model.sousuoxiangqing.activity.xingyanbaogao.XingyanbaogaoDeatailActivity;
 import com.lf.ccdapp.utils.SpacesItemDecoration2;
+import com.lf.ccdapp.utils.ToastUtil;
 
 import org.xutils.common.Callback;
 import org.xutils.http.RequestParams;
@@ -61,6 +62,9 @@ public class XinyanFragment extends Fragment {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (ly == null || recycleview == null) {
+                return;
+            }
             if (msg.what == 0) {
                 ly.setVisibility(View.GONE);
                 VdsAgent.onSetViewVisibility(ly, View.GONE);
@@ -161,11 +165,14 @@ public class XinyanFragment extends Fragment {
 
             }
 
-            // Errors, cancellation and completion are ignored, so a failed request leaves the
-            // previous state on screen.
+            // A failed request shows a toast and leaves the previous state on screen;
+            // cancellation and completion are ignored.
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                Log.e("asd行研关注", "request failed", ex);
+                if (getActivity() != null) {
+                    ToastUtil.showToast(getActivity(), "网络请求失败");
+                }
             }
 
             @Override
