@@ -27,6 +27,7 @@ import com.lf.ccdapp.model.home.activity.MainActivity;
 import com.lf.ccdapp.model.home.activity.MengcengActivity;
 import com.lf.ccdapp.model.sousuoxiangqing.activity.zixun.NewsDeatailActivity;
 import com.lf.ccdapp.model.xinxipilou.activity.XpActivity;
+import com.lf.ccdapp.utils.ToastUtil;
 
 import org.xutils.common.Callback;
 import org.xutils.http.RequestParams;
@@ -155,11 +156,12 @@ public class ZixunFragment extends Fragment {
             public void onSuccess(String result) {
                 Log.e("asd资讯关注", result);
                 Gson gson = new Gson();
-                shoucangBean = gson.fromJson(result, ListFollows4Bean.class);
+                ListFollows4Bean bean = gson.fromJson(result, ListFollows4Bean.class);
                 // Only code 200 changes the view. Other codes leave the list and the empty layout
                 // as they were. An empty data list sends message 1.
-                if (shoucangBean.getCode() == 200) {
-                    if (shoucangBean.getData().size() != 0) {
+                if (bean.getCode() == 200) {
+                    if (bean.getData().size() != 0) {
+                        shoucangBean = bean;
 
                         for (int i = 0; i < shoucangBean.getData().size(); i++) {
 
@@ -179,10 +181,14 @@ public class ZixunFragment extends Fragment {
                 }
             }
 
-            // Errors and cancellation leave the visibility of both views unchanged.
+            // Errors and cancellation leave the visibility of both views unchanged; an error also
+            // shows a toast.
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                Log.e("asd资讯关注", "request failed", ex);
+                if (getActivity() != null) {
+                    ToastUtil.showToast(getActivity(), "网络请求失败");
+                }
             }
 
             @Override
