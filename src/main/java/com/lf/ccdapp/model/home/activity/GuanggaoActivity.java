@@ -110,9 +110,9 @@ public class GuanggaoActivity extends AutoLayoutActivity {
         webView.loadUrl(url);
         VdsAgent.loadUrl(webView, url);
 
-        // setMixedContentMode exists only from API 21. It lets an https page load http resources.
+        // setMixedContentMode exists only from API 21. It keeps an https page from loading http resources.
         if (Build.VERSION.SDK_INT >= 21) {
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
     }
 
@@ -135,6 +135,10 @@ public class GuanggaoActivity extends AutoLayoutActivity {
 
     @Override
     protected void onDestroy() {
+        if (webView != null) {
+            webView.stopLoading();
+            webView.destroy();
+        }
         super.onDestroy();
         // Pairs with addActivity in onCreate.
         MyApplication.removeActivity(this);
