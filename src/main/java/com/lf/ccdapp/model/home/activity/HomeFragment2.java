@@ -236,7 +236,7 @@ public class HomeFragment2 extends ImmersionFragment {
             @Override
             public void onResponse(Call<getBondTagBean> call, Response<getBondTagBean> response) {
                 // A reply that comes after the views were unbound (the screen closed) has nowhere to show.
-                if (getView() == null) {
+                if (getView() == null || response.body() == null) {
                     return;
                 }
                 // A code of 200 shows qipao and any other code hides it. A failed request leaves
@@ -262,7 +262,7 @@ public class HomeFragment2 extends ImmersionFragment {
         call.enqueue(new Callback<Jingcaihuodong2Bean>() {
             @Override
             public void onResponse(Call<Jingcaihuodong2Bean> call, Response<Jingcaihuodong2Bean> response) {
-                if (getView() == null) {
+                if (getView() == null || response.body() == null) {
                     return;
                 }
                 if(response.body().getCode()==200){
@@ -299,7 +299,7 @@ public class HomeFragment2 extends ImmersionFragment {
         call.enqueue(new Callback<XingyanbaogaoBean>() {
             @Override
             public void onResponse(Call<XingyanbaogaoBean> call, Response<XingyanbaogaoBean> response) {
-                if (getView() == null) {
+                if (getView() == null || response.body() == null) {
                     return;
                 }
                 if(response.body().getCode()==200){
@@ -370,12 +370,16 @@ public class HomeFragment2 extends ImmersionFragment {
         call.enqueue(new Callback<HomebannerBean>() {
             @Override
             public void onResponse(Call<HomebannerBean> call, Response<HomebannerBean> response) {
-                if (getView() == null) {
+                if (getView() == null || response.body() == null) {
                     return;
                 }
                 if(response.body().getCode()==200){
                     // All four lists are appended in the same pass, which keeps them parallel.
-                    // Nothing in this method clears them.
+                    // They are emptied first, so a reload does not repeat items.
+                    activityurl.clear();
+                    pictureurl.clear();
+                    titles.clear();
+                    id.clear();
                     for (int i=0;i<response.body().getData().size();i++){
                         activityurl.add(response.body().getData().get(i).getActivityUrl());
                         pictureurl.add(response.body().getData().get(i).getImageUrl());
@@ -413,10 +417,12 @@ public class HomeFragment2 extends ImmersionFragment {
         call.enqueue(new Callback<MaqueeTvBean>() {
             @Override
             public void onResponse(Call<MaqueeTvBean> call, Response<MaqueeTvBean> response) {
-                if (getView() == null) {
+                if (getView() == null || response.body() == null) {
                     return;
                 }
                 if(response.body().getCode()==200){
+                    url.clear();
+                    info.clear();
                     for (int i=0;i<response.body().getData().size();i++){
                         url.add(response.body().getData().get(i).getInformationId());
                         info.add(response.body().getData().get(i).getTitle());
@@ -454,6 +460,8 @@ public class HomeFragment2 extends ImmersionFragment {
         recycleviewHorizontalBaogao.addItemDecoration(new SpacesItemDecoration_horizental(10));
 
 
+        fragmentList.clear();
+        titleList.clear();
         fragmentList.add(new TabFragment1());
         fragmentList.add(new TabFragment2());
         fragmentList.add(new TabFragment3());
@@ -594,7 +602,7 @@ public class HomeFragment2 extends ImmersionFragment {
         call.enqueue(new Callback<BannerclickBean>() {
             @Override
             public void onResponse(Call<BannerclickBean> call, Response<BannerclickBean> response) {
-                if(response.body().getCode()==200){
+                if(response.body()!=null && response.body().getCode()==200){
                     Log.e("asd","点击次数加一");
                 }
             }
