@@ -80,13 +80,14 @@ public class JingcaihuodongActivity extends AppCompatActivity {
     private void initData2() {
 
         // Requests page startPage, 10 per page, filtered by id.
+        final int page = startPage;
         Call<JingcaihuodongBean> call = ApiManager.getInstence().getDailyService().getjingcaihuodongofgongsi(startPage,10,id);
         call.enqueue(new Callback<JingcaihuodongBean>() {
             @Override
             public void onResponse(Call<JingcaihuodongBean> call, Response<JingcaihuodongBean> response) {
                 // Page 1 replaces the adapter data and later pages are appended. Codes other than
                 // 200 change nothing.
-                if(response.body().getCode()==200){
+                if(response.body()!=null&&response.body().getCode()==200){
                     if(startPage==1){
                         adapter.setdata(response.body().getData().getList());
                     }else {
@@ -98,11 +99,13 @@ public class JingcaihuodongActivity extends AppCompatActivity {
                 }
             }
 
-            // Failures are ignored. startPage has already advanced, so the next load-more asks for
-            // the page after the failed one.
+            // On failure startPage steps back, so the next load-more asks for the failed page
+            // again.
             @Override
             public void onFailure(Call<JingcaihuodongBean> call, Throwable t) {
-
+                if(page>1&&startPage==page){
+                    startPage = page-1;
+                }
             }
         });
     }
@@ -158,11 +161,12 @@ public class JingcaihuodongActivity extends AppCompatActivity {
 
     private void initData() {
         // Requests page startPage of the general list, 10 per page.
+        final int page = startPage;
         Call<JingcaihuodongBean> call = ApiManager.getInstence().getDailyService().getjingcaihuodong(startPage,10);
         call.enqueue(new Callback<JingcaihuodongBean>() {
             @Override
             public void onResponse(Call<JingcaihuodongBean> call, Response<JingcaihuodongBean> response) {
-                if(response.body().getCode()==200){
+                if(response.body()!=null&&response.body().getCode()==200){
                     if(startPage==1){
                         adapter.setdata(response.body().getData().getList());
                     }else {
@@ -173,7 +177,9 @@ public class JingcaihuodongActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<JingcaihuodongBean> call, Throwable t) {
-
+                if(page>1&&startPage==page){
+                    startPage = page-1;
+                }
             }
         });
     }
