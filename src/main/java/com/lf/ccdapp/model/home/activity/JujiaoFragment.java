@@ -61,6 +61,8 @@ public class JujiaoFragment extends ImmersionFragment {
         viewPager.setOffscreenPageLimit(1);
         // fragmentList and list_title are matched by index, and getViews reads list_title.get(i)
         // for every tab, so both lists must keep the same length.
+        fragmentList.clear();
+        list_title.clear();
         fragmentList.add(new TuijianFragment());
         fragmentList.add(new XptjFragment());
         list_title.add("推荐");
