@@ -84,7 +84,7 @@ public class MaqueeTvActivity extends AutoLayoutActivity {
 
 
         if (Build.VERSION.SDK_INT >= 21) {
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         webView.setWebViewClient(new WebViewClient() {
             @Override
@@ -97,7 +97,10 @@ public class MaqueeTvActivity extends AutoLayoutActivity {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 // This overload is only called on API 23 and up, also for subresource errors.
-                // Either way the whole WebView is hidden and the error text shown.
+                // Only a main frame error hides the whole WebView and shows the error text.
+                if (!request.isForMainFrame()) {
+                    return;
+                }
                 webView.setVisibility(View.GONE);
                 VdsAgent.onSetViewVisibility((View) webView, View.GONE);
                 tv_loaderror.setVisibility(View.VISIBLE);
@@ -116,6 +119,10 @@ public class MaqueeTvActivity extends AutoLayoutActivity {
 
     @Override
     protected void onDestroy() {
+        if (webView != null) {
+            webView.stopLoading();
+            webView.destroy();
+        }
         super.onDestroy();
         MyApplication.removeActivity(this);
     }
