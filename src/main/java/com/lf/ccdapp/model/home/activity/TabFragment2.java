@@ -64,6 +64,10 @@ public class TabFragment2 extends Fragment {
      * load-mores.
      */
     int startPage = 0;
+    /**
+     * Incremented on each refresh, so responses to requests made before it are discarded.
+     */
+    int loadGeneration = 0;
     View view;
     Unbinder unbinder;
     @BindView(R.id.refreshLayout)
@@ -81,7 +85,9 @@ public class TabFragment2 extends Fragment {
         // Binding must come first because initView uses recycleview and refreshLayout. initView
         // must run before initData because the handler's notification uses adapter.
         initView();
-        initData(startPage);
+        if (list_title.isEmpty()) {
+            initData(startPage);
+        }
         return view;
     }
 
@@ -101,12 +107,16 @@ public class TabFragment2 extends Fragment {
      * Requests ten items from offset startPage, with 1 and 3 as the remaining arguments, and
      * appends them to the lists without clearing them.
      */
-    private void initData(int startPage) {
+    private void initData(final int startPage) {
+        final int generation = loadGeneration;
         //获取Retrofit实例
         Call<frag01Bean> call = ApiManager.getInstence().getDailyService().gethomekankan(startPage, 10,1,3);
         call.enqueue(new retrofit2.Callback<frag01Bean>() {
             @Override
             public void onResponse(Call<frag01Bean> call, Response<frag01Bean> response) {
+                if (generation != loadGeneration) {
+                    return;
+                }
                 // A missing body or any code other than 200 leaves the lists and adapter
                 // untouched, as does onFailure.
                 if (response.body() != null && response.body().getCode() == 200) {
@@ -146,6 +156,9 @@ public class TabFragment2 extends Fragment {
             }
             @Override
             public void onFailure(Call<frag01Bean> call, Throwable t) {
+                if (startPage > 0 && generation == loadGeneration && TabFragment2.this.startPage == startPage) {
+                    TabFragment2.this.startPage = startPage - 10;
+                }
             }
         });
     }
@@ -198,8 +211,8 @@ public class TabFragment2 extends Fragment {
             public void onLoadMore(RefreshLayout refreshlayout) {
                 // The load-more animation ends after 500 ms whatever the request returns.
                 refreshlayout.finishLoadmore(500);
-                // The offset advances before the request is sent, so the next load-more asks for
-                // the following page even if this one fails.
+                // The offset advances before the request is sent and steps back if this request
+                // fails, so the next load-more asks for the same page again.
                 startPage = startPage + 10;
                 initData(startPage);
             }
@@ -211,6 +224,7 @@ public class TabFragment2 extends Fragment {
                 refreshlayout.finishRefresh(500);
                 // All ten lists are cleared and the adapter told before refetching from offset 0,
                 // so old rows do not mix with the new first page.
+                loadGeneration++;
                 startPage = 0;
                 list_time.clear();
                 list_picpath.clear();
