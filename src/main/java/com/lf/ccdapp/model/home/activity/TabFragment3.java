@@ -70,6 +70,10 @@ public class TabFragment3 extends Fragment {
      * Offset of the next page, advanced by the page size of 10: 0, 10, 20 and so on.
      */
     int startPage = 0;
+    /**
+     * Incremented on each refresh, so responses to requests made before it are discarded.
+     */
+    int loadGeneration = 0;
     View view;
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
@@ -83,7 +87,9 @@ public class TabFragment3 extends Fragment {
         // The views are bound just above, which initView needs. initView creates adapter, which
         // the handler uses once initData's response arrives, so it must run first.
         initView();
-        initData(startPage);
+        if (list_title.isEmpty()) {
+            initData(startPage);
+        }
         return view;
     }
 
@@ -104,13 +110,17 @@ public class TabFragment3 extends Fragment {
      * Asks for ten items starting at startPage, with 1 and 5 as the remaining arguments, and
      * appends them; earlier rows stay.
      */
-    private void initData(int startPage) {
+    private void initData(final int startPage) {
+        final int generation = loadGeneration;
         Call<frag01Bean> call = ApiManager.getInstence().getDailyService().gethomekankan(startPage, 10,1,5);
         call.enqueue(new retrofit2.Callback<frag01Bean>() {
             @Override
             public void onResponse(Call<frag01Bean> call, Response<frag01Bean> response) {
-                // A null body or a code other than 200 changes nothing, and neither does a failed
-                // call.
+                if (generation != loadGeneration) {
+                    return;
+                }
+                // A null body or a code other than 200 changes nothing. A failed call changes no
+                // rows and only steps the load-more offset back.
                 if (response.body() != null && response.body().getCode() == 200) {
                     for (int i = 0; i < response.body().getData().size(); i++) {
                         // Keeps the part of the release date before the first space; without a
@@ -147,6 +157,9 @@ public class TabFragment3 extends Fragment {
 
             @Override
             public void onFailure(Call<frag01Bean> call, Throwable t) {
+                if (startPage > 0 && generation == loadGeneration && TabFragment3.this.startPage == startPage) {
+                    TabFragment3.this.startPage = startPage - 10;
+                }
             }
         });
     }
@@ -198,7 +211,8 @@ public class TabFragment3 extends Fragment {
             public void onLoadMore(RefreshLayout refreshlayout) {
                 // Ends the load-more animation after 500 ms regardless of the response.
                 refreshlayout.finishLoadmore(500);
-                // Moved before the request, so a failed page is skipped by the next load-more.
+                // Moved before the request and stepped back if this request fails, so the next
+                // load-more asks for the same page again.
                 startPage = startPage + 10;
                 initData(startPage);
             }
@@ -210,6 +224,7 @@ public class TabFragment3 extends Fragment {
                 refreshlayout.finishRefresh(500);
                 // Reset to offset 0 and empty all ten lists, with the adapter told, before the
                 // refetch, so stale rows neither stay on screen nor mix with the fresh first page.
+                loadGeneration++;
                 startPage = 0;
                 list_time.clear();
                 list_picpath.clear();
