@@ -73,6 +73,10 @@ public class TabFragment4 extends Fragment {
      * so the third load requests offset 20.
      */
     int startPage = 0;
+    /**
+     * Incremented on each refresh, so responses to requests made before it are discarded.
+     */
+    int loadGeneration = 0;
 
 
     /**
@@ -102,7 +106,9 @@ public class TabFragment4 extends Fragment {
         // initView must run before initData, because the response handler notifies the adapter
         // that initView creates.
         initView();
-        initData(startPage);
+        if (list_title.isEmpty()) {
+            initData(startPage);
+        }
         return view;
     }
 
@@ -110,15 +116,19 @@ public class TabFragment4 extends Fragment {
      * The parameter shadows the field, so the request uses the offset passed in, not the field's
      * current value.
      */
-    private void initData(int startPage) {
+    private void initData(final int startPage) {
 
+        final int generation = loadGeneration;
         // The page size of 10 must stay equal to the step used in onLoadMore.
         Call<frag01Bean> call = ApiManager.getInstence().getDailyService().gethomekankan(startPage,10,1,4);
         call.enqueue(new retrofit2.Callback<frag01Bean>() {
             @Override
             public void onResponse(Call<frag01Bean> call, Response<frag01Bean> response) {
+                if (generation != loadGeneration) {
+                    return;
+                }
                 // Any other code leaves the lists untouched and triggers no redraw.
-                if(response.body().getCode()==200){
+                if(response.body()!=null && response.body().getCode()==200){
                     for (int i = 0; i < response.body().getData().size(); i++) {
                         // Keeps only the text before the first space of the release date. A value
                         // with no space is kept whole.
@@ -155,10 +165,12 @@ public class TabFragment4 extends Fragment {
                 }
             }
 
-            // Failures are ignored. startPage keeps the value already advanced by onLoadMore.
+            // A failed page steps startPage back, so the next load-more requests the same offset.
             @Override
             public void onFailure(Call<frag01Bean> call, Throwable t) {
-
+                if (startPage > 0 && generation == loadGeneration && TabFragment4.this.startPage == startPage) {
+                    TabFragment4.this.startPage = startPage - 10;
+                }
             }
         });
     }
@@ -221,6 +233,7 @@ public class TabFragment4 extends Fragment {
                 // Resets to the first page and empties every list. The view is redrawn empty
                 // before the new page is requested.
                 refreshlayout.finishRefresh(500);
+                loadGeneration++;
                 startPage = 0;
                 list_time.clear();
                 list_picpath.clear();
