@@ -73,6 +73,10 @@ public class TabFragment5 extends Fragment {
      * extra load asks for offset 20.
      */
     int startPage = 0;
+    /**
+     * Incremented on each refresh, so responses to requests made before it are discarded.
+     */
+    int loadGeneration = 0;
 
 
     /**
@@ -101,23 +105,29 @@ public class TabFragment5 extends Fragment {
         // The adapter is built in initView, which has to happen before any response tries to
         // notify it.
         initView();
-        initData(startPage);
+        if (list_title.isEmpty()) {
+            initData(startPage);
+        }
         return view;
     }
 
     /**
      * The argument, not the field of the same name, decides which offset is requested.
      */
-    private void initData(int startPage) {
+    private void initData(final int startPage) {
+        final int generation = loadGeneration;
 
         // The second argument is the page size, and it has to equal the increment in onLoadMore.
         Call<frag01Bean> call = ApiManager.getInstence().getDailyService().gethomekankan(startPage,10,1,1);
         call.enqueue(new retrofit2.Callback<frag01Bean>() {
             @Override
             public void onResponse(Call<frag01Bean> call, Response<frag01Bean> response) {
+                if (generation != loadGeneration) {
+                    return;
+                }
                 // Rows are appended only when the body reports code 200, and otherwise the list
                 // stays as it was.
-                if(response.body().getCode()==200){
+                if(response.body()!=null && response.body().getCode()==200){
                     for (int i = 0; i < response.body().getData().size(); i++) {
                         // Only the part of the release date before its first space is shown.
                         // Without a space the full value is used.
@@ -154,10 +164,13 @@ public class TabFragment5 extends Fragment {
                 }
             }
 
-            // Errors are dropped, and the offset advanced by onLoadMore is not rolled back.
+            // Errors are dropped, and the offset advanced by onLoadMore is rolled back so the
+            // same page is requested again.
             @Override
             public void onFailure(Call<frag01Bean> call, Throwable t) {
-
+                if (startPage > 0 && generation == loadGeneration && TabFragment5.this.startPage == startPage) {
+                    TabFragment5.this.startPage = startPage - 10;
+                }
             }
         });
     }
@@ -221,6 +234,7 @@ public class TabFragment5 extends Fragment {
                 // empty list before fetching again.
                 refreshlayout.finishRefresh(500);
 
+                loadGeneration++;
                 startPage = 0;
                 list_time.clear();
                 list_picpath.clear();
