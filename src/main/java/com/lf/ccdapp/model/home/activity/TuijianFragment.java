@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import android.view.ViewOutlineProvider;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.util.Util;
@@ -75,7 +76,9 @@ public class TuijianFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.xptj_fragment, container, false);
-        initData(startPage);
+        if (list_title.isEmpty()) {
+            initData(startPage);
+        }
         initBanner(3);
         initView();
         adapter = new Frag01Adapter(getActivity(), list_title, list_time, list_sourseform, list_picpath, list_id, list_categraytype, list_istop, list_ishot, list_type, list_url);
@@ -132,6 +135,8 @@ public class TuijianFragment extends Fragment {
                 Gson gson = new Gson();
                 ZhengceBean zhengceBean = gson.fromJson(result, ZhengceBean.class);
                 if (zhengceBean.getCode() == 200) {
+                    pictureurl.clear();
+                    activityurl.clear();
                     for (int i = 0; i < zhengceBean.getData().size(); i++) {
                         pictureurl.add(zhengceBean.getData().get(i).getCoverPath());
                         activityurl.add(String.valueOf(zhengceBean.getData().get(i).getId()));
@@ -259,7 +264,7 @@ public class TuijianFragment extends Fragment {
     /**
      * The parameter shadows the field of the same name. The request uses the value passed in.
      */
-    private void initData(int startPage) {
+    private void initData(final int startPage) {
         RequestParams params = new RequestParams("https://app.service.example/infor/getNewRecommendP");
         params.addParameter("start", startPage);
         params.addParameter("size", 10);
@@ -305,7 +310,12 @@ public class TuijianFragment extends Fragment {
 
             @Override
             public void onError(Throwable throwable, boolean onCallback) {
-
+                if (startPage > 0 && TuijianFragment.this.startPage == startPage) {
+                    TuijianFragment.this.startPage = startPage - 10;
+                }
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), "加载失败，请重试", Toast.LENGTH_SHORT).show();
+                }
             }
 
             @Override
@@ -357,7 +367,7 @@ public class TuijianFragment extends Fragment {
             // Off the main thread, the image is skipped and the view is left empty.
             if (Util.isOnMainThread()) {
                 // The placeholder image is shown when a load fails.
-                Glide.with(getActivity()).load(path).error(R.mipmap.zixun_lunbozhanwei).into(imageView);
+                Glide.with(context).load(path).error(R.mipmap.zixun_lunbozhanwei).into(imageView);
             }
 
         }
