@@ -58,6 +58,7 @@ public class XinyanbaoxianFragment extends Fragment {
         // in onDestroyView.
         unbinder = ButterKnife.bind(this, view);
         intiView();
+        startPage=1;
         initData(startPage);
         return view;
     }
@@ -71,7 +72,10 @@ public class XinyanbaoxianFragment extends Fragment {
         call.enqueue(new Callback<XingyanbaogaoBean>() {
             @Override
             public void onResponse(Call<XingyanbaogaoBean> call, Response<XingyanbaogaoBean> response) {
-                if (response.body().getCode()==200){
+                if (text==null){
+                    return;
+                }
+                if (response.body()!=null && response.body().getCode()==200){
                     // Page 1 replaces the data, or shows the empty-state text when the list is
                     // empty. Later pages are passed to loadmore.
                     if (startPage==1){
@@ -93,7 +97,9 @@ public class XinyanbaoxianFragment extends Fragment {
 
             @Override
             public void onFailure(Call<XingyanbaogaoBean> call, Throwable t) {
-
+                if (startPage>1 && startPage==XinyanbaoxianFragment.this.startPage){
+                    XinyanbaoxianFragment.this.startPage=startPage-1;
+                }
             }
         });
     }
