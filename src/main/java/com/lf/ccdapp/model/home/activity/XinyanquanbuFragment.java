@@ -76,9 +76,9 @@ public class XinyanquanbuFragment extends Fragment {
         call.enqueue(new Callback<XingyanbaogaoBean>() {
             @Override
             public void onResponse(Call<XingyanbaogaoBean> call, Response<XingyanbaogaoBean> response) {
-                // Only a non-null body with code 200 changes anything; other replies and failures
-                // leave the screen as it was.
-                if (response.body() != null && response.body().getCode() == 200) {
+                // Only a non-null body with code 200, while the view is bound, changes anything;
+                // other replies and failures leave the screen as it was.
+                if (text != null && response.body() != null && response.body().getCode() == 200) {
                     if (startPage == 1) {
                         // An empty first page shows the text view and leaves the adapter as it
                         // was.
@@ -98,6 +98,9 @@ public class XinyanquanbuFragment extends Fragment {
 
             @Override
             public void onFailure(Call<XingyanbaogaoBean> call, Throwable t) {
+                if (startPage > 1 && startPage == XinyanquanbuFragment.this.startPage) {
+                    XinyanquanbuFragment.this.startPage = startPage - 1;
+                }
             }
         });
     }
@@ -116,8 +119,8 @@ public class XinyanquanbuFragment extends Fragment {
             public void onLoadMore(RefreshLayout refreshlayout) {
                 // Closes the spinner after 500 ms, whether or not the request below has answered.
                 refreshlayout.finishLoadmore(500);
-                // Not reset on a failure, so each load-more asks for the next page even if an
-                // earlier one failed.
+                // Stepped back when a load-more request fails, so the next load-more asks for
+                // that page again.
                 startPage++;
                 initData(startPage);
             }
