@@ -62,6 +62,7 @@ public class XinyanyinhangFragment extends Fragment {
         // Runs after bind, so the views exist, and before initData, so the adapter exists when the
         // reply arrives.
         intiView();
+        startPage=1;
         initData(startPage);
         return view;
     }
@@ -76,7 +77,7 @@ public class XinyanyinhangFragment extends Fragment {
             public void onResponse(Call<XingyanbaogaoBean> call, Response<XingyanbaogaoBean> response) {
                 // Only a non-null body with code 200 changes anything; other replies and failures
                 // leave the screen as it was.
-                if (response.body() != null && response.body().getCode() == 200) {
+                if (text != null && response.body() != null && response.body().getCode() == 200) {
                     if (startPage == 1) {
                         // An empty first page shows the text view and leaves the adapter as it
                         // was.
@@ -96,6 +97,9 @@ public class XinyanyinhangFragment extends Fragment {
 
             @Override
             public void onFailure(Call<XingyanbaogaoBean> call, Throwable t) {
+                if (startPage > 1 && startPage == XinyanyinhangFragment.this.startPage) {
+                    XinyanyinhangFragment.this.startPage = startPage - 1;
+                }
             }
         });
     }
@@ -114,8 +118,8 @@ public class XinyanyinhangFragment extends Fragment {
             public void onLoadMore(RefreshLayout refreshlayout) {
                 // Closes the spinner after 500 ms, whether or not the request below has answered.
                 refreshlayout.finishLoadmore(500);
-                // Never reset, so each load-more asks for the next page even if an earlier one
-                // failed.
+                // Stepped back when a load-more request fails, so the next load-more asks for
+                // that page again.
                 startPage++;
                 initData(startPage);
             }
