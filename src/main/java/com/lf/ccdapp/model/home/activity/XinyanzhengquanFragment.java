@@ -75,7 +75,7 @@ public class XinyanzhengquanFragment extends Fragment {
         call.enqueue( new Callback<XingyanbaogaoBean>() {
             @Override
             public void onResponse(Call<XingyanbaogaoBean> call, Response<XingyanbaogaoBean> response) {
-                if (response.body().getCode() == 200) {
+                if (text != null && response.body() != null && response.body().getCode() == 200) {
                     // Only page 1 controls the empty-state text. An empty later page appends
                     // nothing and leaves the text as it was.
                     if (startPage == 1) {
@@ -95,7 +95,9 @@ public class XinyanzhengquanFragment extends Fragment {
 
             @Override
             public void onFailure(Call<XingyanbaogaoBean> call, Throwable t) {
-
+                if (startPage > 1 && startPage == XinyanzhengquanFragment.this.startPage) {
+                    XinyanzhengquanFragment.this.startPage = startPage - 1;
+                }
             }
         } );
     }
