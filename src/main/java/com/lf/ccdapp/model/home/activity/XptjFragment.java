@@ -83,7 +83,9 @@ public class XptjFragment extends Fragment {
     public @Nullable
     View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate( R.layout.xptj_fragment, container, false );
-        initData( startPage );
+        if (list_title.isEmpty()) {
+            initData( startPage );
+        }
         initBanner( 2 );
         // Must run before rv.setAdapter, because rv is looked up here.
         initView();
@@ -143,8 +145,10 @@ public class XptjFragment extends Fragment {
                 Gson gson = new Gson();
                 ZhengceBean zhengceBean = gson.fromJson( result, ZhengceBean.class );
                 if (zhengceBean.getCode() == 200) {
-                    // Every success appends to both lists. Slide i shows pictureurl[i] and opens
+                    // Every success refills both lists. Slide i shows pictureurl[i] and opens
                     // activityurl[i], so the two lists must stay in step.
+                    pictureurl.clear();
+                    activityurl.clear();
                     for (int i = 0; i < zhengceBean.getData().size(); i++) {
                         pictureurl.add( zhengceBean.getData().get( i ).getCoverPath() );
                         activityurl.add( String.valueOf( zhengceBean.getData().get( i ).getId() ) );
@@ -188,7 +192,7 @@ public class XptjFragment extends Fragment {
             // Images only load on the main thread. A call from any other thread leaves the
             // ImageView unchanged.
             if (Util.isOnMainThread()) {
-                Glide.with( getActivity() ).load( path )
+                Glide.with( context ).load( path )
                         .error( R.mipmap.zixun_lunbozhanwei )
                         .into( imageView );
             }
@@ -295,7 +299,7 @@ public class XptjFragment extends Fragment {
     /**
      * The parameter shadows the field. The request always uses the offset passed in here.
      */
-    private void initData(int startPage) {
+    private void initData(final int startPage) {
         RequestParams params = new RequestParams( "https://app.newsportal.example/infor/getNewRecommendP" );
         params.addParameter( "start", startPage );
         params.addParameter( "size", 10 );
@@ -343,7 +347,9 @@ public class XptjFragment extends Fragment {
 
             @Override
             public void onError(Throwable throwable, boolean b) {
-
+                if (startPage > 0 && XptjFragment.this.startPage == startPage) {
+                    XptjFragment.this.startPage = startPage - 10;
+                }
             }
 
             @Override
