@@ -425,6 +425,7 @@ public class YqDeatailActivity extends AutoLayoutActivity implements TimeLineAda
                         }
                         timeLineAdapter.setTimeLineDataList(list_temp);
                         timeLineAdapter.notifyDataSetChanged();
+                        numall=0;
                         numToday.setText("0");
                         numHistory.setText("0");
                     }
