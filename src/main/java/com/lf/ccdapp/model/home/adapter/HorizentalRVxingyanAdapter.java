@@ -66,6 +66,9 @@ public class HorizentalRVxingyanAdapter extends RecyclerView.Adapter<HorizentalR
         // The image load starts only when a cover path is present.
         if (!TextUtils.isEmpty(list.get(position).getCovePicturePath())) {
             Glide.with(context).load(list.get(position).getCovePicturePath()).transform(new MyRoundCornersTransformation(context, 10, MyRoundCornersTransformation.CornerType.ALL)).into(holder.img);
+        } else {
+            Glide.clear(holder.img);
+            holder.img.setImageResource(R.mipmap.zixun_lunbozhanwei);
         }
 
     }
