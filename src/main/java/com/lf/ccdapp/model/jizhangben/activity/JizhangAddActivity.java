@@ -146,11 +146,14 @@ public abstract class JizhangAddActivity extends AutoLayoutActivity {
                     intent.setAction("android.intent.action.CART_BROADCAST");
                     sendBroadcast(intent);
                     finish();
+                } else {
+                    ToastUtil.showToast(JizhangAddActivity.this, "保存失败");
                 }
             }
 
             @Override
             public void onError(Throwable throwable, boolean b) {
+                ToastUtil.showToast(JizhangAddActivity.this, "保存失败，请检查网络后重试");
 
             }
 
