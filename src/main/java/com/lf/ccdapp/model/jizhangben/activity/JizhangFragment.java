@@ -122,8 +122,8 @@ public class JizhangFragment extends ImmersionFragment implements View.OnClickLi
                 Log.e("asd记账本", result);
                 Gson gson = new Gson();
                 JizhangbenBean jizhangbenBean = gson.fromJson(result, JizhangbenBean.class);
-                // On any code other than 200 the earlier strings are kept, and the grid and header
-                // are still rebuilt from them. Before the first success they are null.
+                // On any code other than 200 the earlier strings, grid and header are left as they
+                // are.
                 if (jizhangbenBean.getCode() == 200) {
 
                     s1 = jizhangbenBean.getData().getTotalMoney();//总资产（人民币、美元）
@@ -137,6 +137,8 @@ public class JizhangFragment extends ImmersionFragment implements View.OnClickLi
                     s_hw_usd = jizhangbenBean.getData().getOverseasAssets().getUsd();//海外美元
                     s_hw_chn = jizhangbenBean.getData().getOverseasAssets().getCny();//海外人民币
                     s_jjs = jizhangbenBean.getData().getGoldExchangeInvestmentPrincipal();//金交所
+                } else {
+                    return;
                 }
                 // GridAdapter takes the amounts and the hide flag only through its constructor, so
                 // a new adapter is built for each response.
@@ -291,6 +293,7 @@ public class JizhangFragment extends ImmersionFragment implements View.OnClickLi
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        getActivity().unregisterReceiver(mRefreshBroadcastReceiver);
         unbinder.unbind();
     }
 
