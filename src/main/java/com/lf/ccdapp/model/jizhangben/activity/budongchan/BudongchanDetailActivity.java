@@ -123,7 +123,8 @@ public class BudongchanDetailActivity extends AutoLayoutActivity {
                 Gson gson=new Gson();
                 budongchanOneBean=gson.fromJson(result,BudongchanOneBean.class);
                 // Only code 200 stores communityId and fills the views. Any other code or a
-                // network error leaves the layout as inflated.
+                // network error leaves the layout as inflated; a network error also shows a
+                // short message.
                 if(budongchanOneBean.getCode()==200){
                     // Kept so the edit screen gets it as "text13".
                     communityId=budongchanOneBean.getData().getWealthProductVO().getCommunityId();
@@ -135,7 +136,7 @@ public class BudongchanDetailActivity extends AutoLayoutActivity {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                ToastUtil.showToast(BudongchanDetailActivity.this,"加载失败");
             }
 
             @Override
@@ -271,6 +272,7 @@ public class BudongchanDetailActivity extends AutoLayoutActivity {
                         intent.setClass(BudongchanDetailActivity.this,budongchanAddActivity.class);
                         startActivity(intent);
                         // This detail screen closes, and the edit screen replaces it.
+                        dialog.dismiss();
                         finish();
                         break;
                 }
@@ -321,13 +323,14 @@ public class BudongchanDetailActivity extends AutoLayoutActivity {
                     // this action hear about the removal.
                     intent1.setAction("android.intent.action.CART_BROADCAST");
                     sendBroadcast(intent1);
+                    dialog.dismiss();
                     finish();
                 }
             }
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                ToastUtil.showToast(BudongchanDetailActivity.this,"删除失败");
             }
 
             @Override
