@@ -15,6 +15,7 @@ import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -172,8 +173,8 @@ public class budongchanActivity extends AutoLayoutActivity {
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                // The lists are emptied and the adapter notified before reloading, because
-                // initData only appends rows.
+                // The lists are emptied and the adapter notified before reloading, so old rows
+                // are not shown meanwhile.
                 list_data.clear();
                 list_mianji.clear();
                 list_name.clear();
@@ -205,11 +206,18 @@ public class budongchanActivity extends AutoLayoutActivity {
                 // Only code 200 updates the totals and rows. Any other code, or an error, leaves
                 // the previous state as it was.
                 if (budongchanDetailBean.getCode() == 200) {
+                    list_data.clear();
+                    list_mianji.clear();
+                    list_name.clear();
+                    list_price.clear();
+                    list_id.clear();
+                    list_communityId.clear();
+                    list_address.clear();
                     sumExpectValue = budongchanDetailBean.getData().getSumExpectedValue();
                     investmentsCount = String.valueOf(budongchanDetailBean.getData().getInvestmentsCount());
                     sunvalue = String.valueOf(budongchanDetailBean.getData().getSumPurchaseValue());
-                    // Rows are appended, so every caller clears all seven lists first. Without
-                    // that, rows would be duplicated.
+                    // The seven lists were cleared above before the rows are appended, so
+                    // overlapping loads do not duplicate rows.
                     for (int i = 0; i < budongchanDetailBean.getData().getDataList().size(); i++) {
                         list_data.add(budongchanDetailBean.getData().getDataList().get(i).getPurchaseDate());
                         list_id.add(budongchanDetailBean.getData().getDataList().get(i).getId());
@@ -229,7 +237,7 @@ public class budongchanActivity extends AutoLayoutActivity {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                Toast.makeText(budongchanActivity.this, "加载失败，请下拉刷新重试", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -277,7 +285,7 @@ public class budongchanActivity extends AutoLayoutActivity {
                 list_address.clear();
                 budongchanAdapter.notifyDataSetChanged();
                 // initView builds a new adapter on the same lists, sets the listeners again and
-                // calls initData, so the lists must be empty before it runs.
+                // calls initData; the lists are emptied first so old rows are not shown meanwhile.
                 initView();
             }
 
