@@ -41,6 +41,7 @@ import static com.lf.ccdapp.BookkeepingJobsTest.text;
 import static com.lf.ccdapp.Journey.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 /**
  * The bookkeeping tab's domestic and Hong Kong policies, properties and gold-exchange products of
@@ -152,6 +153,8 @@ public class BookkeepingMoreJobsTest {
         phone.tap("朝阳华庭");
         phone.tap("fangxing");
         phone.tap("queding");
+        phone.type("gourujiazhi", "1234567890123");
+        assertTrue(text(phone, "gourujiazhi").replace(",", "").startsWith("12345678"));
         save(phone, "gourujiazhi", "500.5", "fangwumianji", "60");
         until(phone, () -> phone.find("552.00") != null);
 

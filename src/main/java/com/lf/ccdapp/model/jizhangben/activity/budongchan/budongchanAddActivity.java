@@ -342,7 +342,7 @@ public class budongchanAddActivity extends AutoLayoutActivity {
 					}
 				} else if (s.length() > 11) {
 					etJiazhi.setText(s.subSequence(0, 11));
-					etJiazhi.setSelection(s.length() - 1);
+					etJiazhi.setSelection(etJiazhi.getText().length());
 				}
 				if (s.toString().trim().substring(0).equals(".")) {
 					s = "0" + s;
@@ -644,17 +644,19 @@ public class budongchanAddActivity extends AutoLayoutActivity {
 					if (addbudongchanBean.getCode() == 200) {
 						ToastUtil.showToast(budongchanAddActivity.this, "添加成功");
 						// On success a broadcast is sent before finishing, so listeners can
-						// refresh. A code other than 200 and network errors give no feedback.
+						// refresh. A code other than 200 and network errors show a toast.
 						Intent intent = new Intent();
 						intent.setAction("android.intent.action.CART_BROADCAST");
 						sendBroadcast(intent);
 						finish();
+					} else {
+						ToastUtil.showToast(budongchanAddActivity.this, "保存失败");
 					}
 				}
 
 				@Override
 				public void onError(Throwable throwable, boolean b) {
-
+					ToastUtil.showToast(budongchanAddActivity.this, "保存失败");
 				}
 
 				@Override
