@@ -242,9 +242,17 @@ public class guoneibaoxianActivity extends AutoLayoutActivity {
                 Log.e("asd", result);
                 Gson g = new Gson();
                 SearchguoneibaoxianBean searchguoneibaoxianBean = g.fromJson(result, SearchguoneibaoxianBean.class);
-                // The loop appends to whatever the lists already hold, so callers clear them
-                // before requesting again.
+                // The lists are cleared here before the loop appends, so overlapping requests do
+                // not leave duplicate rows.
                 if (searchguoneibaoxianBean.getCode() == 200) {
+                    baoxianmingcheng.clear();
+                    baodanhaoma.clear();
+                    baodanjine.clear();
+                    baodanzhuangtai.clear();
+                    baoxianren.clear();
+                    beibaoxianren.clear();
+                    zuijinjiaofeiriqi.clear();
+                    id.clear();
                     for (int i = 0; i < searchguoneibaoxianBean.getData().size(); i++) {
                         baoxianmingcheng.add(searchguoneibaoxianBean.getData().get(i).getInsuranceName());
                         baodanhaoma.add(searchguoneibaoxianBean.getData().get(i).getContractNo());
