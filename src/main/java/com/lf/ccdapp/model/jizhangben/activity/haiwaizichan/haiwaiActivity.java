@@ -79,6 +79,8 @@ public class haiwaiActivity extends AutoLayoutActivity {
      * contain commas.
      */
     String s1,s2,s3;
+    // Counts the loads started, so only the newest one fills the lists.
+    private int loadGeneration;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -179,10 +181,14 @@ public class haiwaiActivity extends AutoLayoutActivity {
         RequestParams params =new RequestParams("https://app.example/bookkeeping/overseas-assets/insurance-hk/v1.2/query-records");
         // The token is the only parameter, so MainActivity.token must already be set.
         params.addParameter("token", MainActivity.token);
+        final int generation = ++loadGeneration;
 
         x.http().get(params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
+                if (generation != loadGeneration) {
+                    return;
+                }
                 Log.e("asd",result);
                 Gson gson=new Gson();
                 getRecordsBean getRecordsBean=gson.fromJson(result,com.lf.ccdapp.model.jizhangben.bean.haiwaizichan.getRecordsBean.class);
