@@ -173,7 +173,7 @@ public class haiwaibaoxianOneActivity extends AutoLayoutActivity {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                ToastUtil.showToast(haiwaibaoxianOneActivity.this,"加载失败");
             }
 
             @Override
@@ -384,6 +384,9 @@ public class haiwaibaoxianOneActivity extends AutoLayoutActivity {
                 VdsAgent.onClick(this, view);
                 switch (view.getId()) {
                     case R.id.bianji:
+                        if (getOnedetailBean == null || getOnedetailBean.getCode() != 200) {
+                            break;
+                        }
                         // The edit screen receives extras text0 to text16; most come from the
                         // shown view text, the rest from the record and the code fields.
                         Intent  intent=new Intent();
@@ -415,6 +418,7 @@ public class haiwaibaoxianOneActivity extends AutoLayoutActivity {
                         startActivity(intent);
                         // This screen finishes once the edit screen starts, so leaving the edit
                         // screen does not return here.
+                        dialog.dismiss();
                         finish();
                         break;
                     case R.id.shanchu:
@@ -463,13 +467,14 @@ public class haiwaibaoxianOneActivity extends AutoLayoutActivity {
                     // this action react to a record that is already gone.
                     intent.setAction("android.intent.action.CART_BROADCAST");
                     sendBroadcast(intent);
+                    dialog.dismiss();
                     finish();
                 }
             }
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                ToastUtil.showToast(haiwaibaoxianOneActivity.this,"删除失败");
             }
 
             @Override
