@@ -15,6 +15,7 @@ import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.growingio.android.sdk.autoburry.VdsAgent;
@@ -108,8 +109,8 @@ public class JijintouziActivity extends AutoLayoutActivity {
 
     /**
      * GET with the token. Only on code 200 are records appended and message 0 posted. Any other
-     * code, error or cancel leaves lists and totals untouched. It appends, so callers clear the
-     * lists first or rows repeat.
+     * code, error or cancel leaves lists and totals untouched. On code 200 the lists are cleared
+     * before the loop appends, so overlapping loads do not repeat rows.
      */
     private void initData() {
         RequestParams requestParams=new RequestParams("https://app.example/bookkeeping/fund/list-page");
@@ -121,6 +122,14 @@ public class JijintouziActivity extends AutoLayoutActivity {
                 Gson gson=new Gson();
                 searchBean=gson.fromJson(result,SearchjijintouziBean.class);
                 if(searchBean.getCode()==200){
+                    jijinmingcheng.clear();
+                    hetongqixian.clear();
+                    touzibenjin.clear();
+                    cunxuqoxian.clear();
+                    qishiriqi.clear();
+                    list_id.clear();
+                    list_fundtype.clear();
+                    list_durationtype.clear();
                     // Each record adds one entry to every list, keeping indexes aligned. id and
                     // durationType are stored as strings.
                     for(int i=0;i<searchBean.getData().getListInfo().size();i++){
@@ -146,7 +155,7 @@ public class JijintouziActivity extends AutoLayoutActivity {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                Toast.makeText(JijintouziActivity.this, "网络请求失败，请下拉刷新重试", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -246,7 +255,7 @@ public class JijintouziActivity extends AutoLayoutActivity {
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(final RefreshLayout refreshlayout) {
-                // Cleared first because initData appends.
+                // Cleared first so the old rows are not shown while reloading.
                 list_durationtype.clear();
                 jijinmingcheng.clear();
                 hetongqixian.clear();
