@@ -198,7 +198,8 @@ public class simuchanpingOneActivity extends AutoLayoutActivity {
 
     /**
      * On a response with code 200, productid is stored and message 0 is posted to handler. Other
-     * codes, errors and cancellation leave the screen unchanged.
+     * codes, errors and cancellation leave the screen unchanged; an error also shows a short
+     * message.
      */
     private void initData(String id) {
         RequestParams params = new RequestParams("https://app.bookkeeping.example/bookkeeping/fund/query-record");
@@ -222,7 +223,7 @@ public class simuchanpingOneActivity extends AutoLayoutActivity {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                ToastUtil.showToast(simuchanpingOneActivity.this, "加载失败");
             }
 
             @Override
@@ -286,6 +287,9 @@ public class simuchanpingOneActivity extends AutoLayoutActivity {
                         // Edit forwards the displayed values plus durationType and duration from
                         // bean, so the record must have loaded first. Keys text4 and text13 are
                         // never set. This screen then finishes, so the add screen replaces it.
+                        if (bean == null || bean.getCode() != 200) {
+                            break;
+                        }
                         Intent intent = new Intent();
                         intent.putExtra("text0", id);
                         intent.putExtra("text1", String.valueOf(bean.getData().getWealthProductVO().getDurationType()));
@@ -306,6 +310,7 @@ public class simuchanpingOneActivity extends AutoLayoutActivity {
                         intent.putExtra("text14", String.valueOf(bean.getData().getWealthProductVO().getDuration()));
                         intent.setClass(simuchanpingOneActivity.this, simuchanpingAddActivity.class);
                         startActivity(intent);
+                        dialog.dismiss();
                         finish();
                         break;
                     case R.id.shanchu:
@@ -355,13 +360,16 @@ public class simuchanpingOneActivity extends AutoLayoutActivity {
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.CART_BROADCAST");
                     sendBroadcast(intent);
+                    if (dialog != null && dialog.isShowing()) {
+                        dialog.dismiss();
+                    }
                     finish();
                 }
             }
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                ToastUtil.showToast(simuchanpingOneActivity.this, "删除失败");
             }
 
             @Override
