@@ -146,7 +146,7 @@ public class jinjiaosuoActivity extends AutoLayoutActivity {
                // Touching the total shows it in units of 万 only when the value without thousands
                // separators is at least 10000. Pressing switches to the short form and releasing
                // restores the full text.
-               if(Double.parseDouble(s1.replace(",", ""))>=10000){
+               if(s1 != null && Double.parseDouble(s1.replace(",", ""))>=10000){
                 if(event.getAction() == MotionEvent.ACTION_UP){
                     tv1.setText(s1);
 
@@ -225,6 +225,15 @@ public class jinjiaosuoActivity extends AutoLayoutActivity {
                 // Only a 200 code fills the lists and summary. Any other code, or an error, leaves
                 // them as they are, which is empty after a refresh.
                 if (searchBean.getCode()==200){
+                    list_id.clear();
+                    list_chanpinmingcheng.clear();
+                    list_hetongbianhao.clear();
+                    list_touzibenjin.clear();
+                    list_touziqixian.clear();
+                    list_qishiriqi.clear();
+                    list_beianjigou.clear();
+                    list_durationtype.clear();
+                    list_chanpinleixing.clear();
                     // Each entry is appended to all nine lists in the same pass to keep their
                     // indices aligned.
                     for (int i = 0; i < searchBean.getData().getListInfo().size(); i++) {
