@@ -140,8 +140,8 @@ public class jinjiaosuochanpinOneActivity extends AutoLayoutActivity {
                 Log.e("asd",result);
                 Gson gson=new Gson();
                 bean=gson.fromJson(result,jinjiaosuochanpinOneBean.class);
-                // The screen is filled only when the query returns code 200. Any other code, a
-                // network error or a cancel leaves it blank without notice.
+                // The screen is filled only when the query returns code 200. Any other code or a
+                // cancel leaves it blank without notice; a network error shows a short message.
                 if (bean.getCode()==200){
                     Message m=new Message();
                     m.what=0;
@@ -151,7 +151,7 @@ public class jinjiaosuochanpinOneActivity extends AutoLayoutActivity {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                ToastUtil.showToast(jinjiaosuochanpinOneActivity.this,"加载失败");
             }
 
             @Override
@@ -291,6 +291,9 @@ public class jinjiaosuochanpinOneActivity extends AutoLayoutActivity {
                     // loaded record instead, with the type sent as a string. For example, type
                     // 2255 is sent as "2255".
                     case R.id.bianji:
+                        if (bean==null||bean.getCode()!=200){
+                            break;
+                        }
                         Intent intent=new Intent();
                         intent.putExtra("text1",id);
                         intent.putExtra("text2",chanpingmingcheng.getText().toString());
@@ -371,6 +374,7 @@ public class jinjiaosuochanpinOneActivity extends AutoLayoutActivity {
             }
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                ToastUtil.showToast(jinjiaosuochanpinOneActivity.this,"账本删除失败");
             }
             @Override
             public void onCancelled(CancelledException cex) {
@@ -383,6 +387,9 @@ public class jinjiaosuochanpinOneActivity extends AutoLayoutActivity {
 
     @Override
     protected void onDestroy() {
+        if (dialog!=null&&dialog.isShowing()){
+            dialog.dismiss();
+        }
         super.onDestroy();
         MyApplication.removeActivity(this);
     }
