@@ -184,8 +184,9 @@ public class XintuochanpingOneActivity extends AutoLayoutActivity {
     };
 
     /**
-     * GET with id and token. Only a response with code 200 fills the screen. Errors, cancellation
-     * and other codes leave it unfilled and show no message.
+     * GET with id and token. Only a response with code 200 fills the screen. Cancellation and
+     * other codes leave it unfilled and show no message; an error leaves it unfilled and shows a
+     * short message.
      */
     private void initData(String id) {
         RequestParams requestParams = new RequestParams("https://api.ledger.example/bookkeeping/affiance/query-record");
@@ -209,7 +210,7 @@ public class XintuochanpingOneActivity extends AutoLayoutActivity {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                ToastUtil.showToast(XintuochanpingOneActivity.this, "加载失败");
             }
 
             @Override
@@ -274,9 +275,11 @@ public class XintuochanpingOneActivity extends AutoLayoutActivity {
                 switch (v.getId()) {
                     case R.id.bianji:
                         Intent intent = new Intent();
+                        if (xintuochanpinOneBean == null || xintuochanpinOneBean.getCode() != 200) {
+                            break;
+                        }
                         intent.putExtra("text0", id);
-                        // Reads the bean directly, so tapping edit before a successful load
-                        // throws.
+                        // Reads the bean directly, so edit does nothing until a successful load.
                         intent.putExtra("text1", String.valueOf(xintuochanpinOneBean.getData().getWealthProductVO().getDurationType()));
                         // Most values are taken from the on-screen text rather than the bean, so
                         // the edit form is prefilled with exactly what is displayed.
@@ -299,6 +302,7 @@ public class XintuochanpingOneActivity extends AutoLayoutActivity {
                         startActivity(intent);
                         // This screen is closed once the edit screen starts, so it does not stay
                         // on the back stack.
+                        dialog.dismiss();
                         finish();
                         break;
                     case R.id.shanchu:
@@ -331,7 +335,8 @@ public class XintuochanpingOneActivity extends AutoLayoutActivity {
 
     /**
      * POST with token and id. On code 200 it shows a toast, broadcasts the CART_BROADCAST action
-     * to registered receivers, then finishes. Otherwise the dialog stays open.
+     * to registered receivers, then finishes. Otherwise the dialog stays open, and an error also
+     * shows a short message.
      */
     private void deleteMethod() {
         RequestParams params = new RequestParams("https://api.ledger.example/bookkeeping/affiance/remove-record");
@@ -347,6 +352,7 @@ public class XintuochanpingOneActivity extends AutoLayoutActivity {
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.CART_BROADCAST");
                     sendBroadcast(intent);
+                    dialog.dismiss();
                     finish();
                 }
 
@@ -354,7 +360,7 @@ public class XintuochanpingOneActivity extends AutoLayoutActivity {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                ToastUtil.showToast(XintuochanpingOneActivity.this, "删除失败");
             }
 
             @Override
