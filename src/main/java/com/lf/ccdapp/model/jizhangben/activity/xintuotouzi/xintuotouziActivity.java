@@ -55,6 +55,7 @@ public class xintuotouziActivity extends AutoLayoutActivity {
     String s1;
     String s2;
     String s3;
+    private org.xutils.common.Callback.Cancelable listRequest;
     /**
      * Header fields s1, s2 and s3 are filled by the request callback and shown only through
      * message 0, after all rows have been appended to the lists.
@@ -145,9 +146,9 @@ public class xintuotouziActivity extends AutoLayoutActivity {
                 }
                 // While pressed, amounts of 10000 or more are shown in units of 万
                 if (Double.parseDouble(s1.replace(",", "")) >= 10000) {
-                    // Only press and release are handled. Returning true consumes the touch so
+                    // Only press, release and cancel are handled. Returning true consumes the touch so
                     // that ACTION_UP still arrives. Totals under 10000 are never changed.
-                    if (event.getAction() == MotionEvent.ACTION_UP) {
+                    if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                         tv1.setText(s1);
                     } else if (event.getAction() == MotionEvent.ACTION_DOWN) {
                         // The total is floored to whole 万. For example, "123,456.78" becomes
@@ -224,7 +225,10 @@ public class xintuotouziActivity extends AutoLayoutActivity {
     private void initData() {
         RequestParams params = new RequestParams("https://api.ledger.example/bookkeeping/affiance/list-page");
         params.addParameter("token", MainActivity.token);
-        x.http().get(params, new org.xutils.common.Callback.CommonCallback<String>() {
+        if (listRequest != null) {
+            listRequest.cancel();
+        }
+        listRequest = x.http().get(params, new org.xutils.common.Callback.CommonCallback<String>() {
 
             @Override
             public void onSuccess(String s) {
