@@ -195,7 +195,7 @@ public class DingqicunkuanOneActivity extends AutoLayoutActivity {
 
     /**
      * Fetches one record with the session token held by MainActivity. Responses with a code other
-     * than 200 are dropped, and errors and cancellation do nothing.
+     * than 200 are dropped and cancellation does nothing; an error shows a short message.
      */
     private void initData(String id) {
 
@@ -205,7 +205,7 @@ public class DingqicunkuanOneActivity extends AutoLayoutActivity {
         x.http().get(params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String s) {
-                Log.e("asd", s);
+                Log.e("asd", "query-record response received");
                 Gson gson = new Gson();
                 // Kept in a field because the handler and the edit action both read it later.
                 dingqicunkuanOneBean = gson.fromJson(s, DingqicunkuanOneBean.class);
@@ -224,7 +224,7 @@ public class DingqicunkuanOneActivity extends AutoLayoutActivity {
 
             @Override
             public void onError(Throwable throwable, boolean b) {
-
+                ToastUtil.showToast(DingqicunkuanOneActivity.this, "加载失败");
             }
 
             @Override
@@ -284,6 +284,9 @@ public class DingqicunkuanOneActivity extends AutoLayoutActivity {
                     // strings, so currency arrives as its label, such as "美元(USD)". This screen
                     // then finishes, so the back stack does not return here from the editor.
                     case R.id.bianji:
+                        if (dingqicunkuanOneBean == null || dingqicunkuanOneBean.getCode() != 200) {
+                            break;
+                        }
                         Intent intent = new Intent();
                         intent.putExtra("text0", id);
                         intent.putExtra("text1", String.valueOf(dingqicunkuanOneBean.getData().getWealthProductVO().getDuration()));
@@ -302,6 +305,7 @@ public class DingqicunkuanOneActivity extends AutoLayoutActivity {
                         }
                         intent.setClass(DingqicunkuanOneActivity.this, DingqicunkuanActivity.class);
                         startActivity(intent);
+                        dialog.dismiss();
                         finish();
                         break;
                     case R.id.shanchu:
@@ -331,7 +335,7 @@ public class DingqicunkuanOneActivity extends AutoLayoutActivity {
     /**
      * Removes the record on the server. On code 200 it shows a toast, broadcasts the
      * CART_BROADCAST action to registered receivers, and finishes. Any other code, and any error,
-     * leaves the screen and dialog unchanged.
+     * leaves the screen and dialog unchanged; an error also shows a short message.
      */
     private void deleteMethod() {
         RequestParams params = new RequestParams("https://app.example/bookkeeping/wealth/2261/remove-record");
@@ -347,12 +351,16 @@ public class DingqicunkuanOneActivity extends AutoLayoutActivity {
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.CART_BROADCAST");
                     sendBroadcast(intent);
+                    if (dialog != null && dialog.isShowing()) {
+                        dialog.dismiss();
+                    }
                     finish();
                 }
             }
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                ToastUtil.showToast(DingqicunkuanOneActivity.this, "删除失败");
             }
 
             @Override
