@@ -232,7 +232,7 @@ public class LicaichanpinOneActivity extends AutoLayoutActivity {
 
             @Override
             public void onError(Throwable throwable, boolean b) {
-
+                ToastUtil.showToast(LicaichanpinOneActivity.this, "加载失败");
             }
 
             @Override
@@ -287,6 +287,9 @@ public class LicaichanpinOneActivity extends AutoLayoutActivity {
                 VdsAgent.onClick(this, view);
                 switch (view.getId()) {
                     case R.id.bianji:
+                        if (licaichanpinOneBean == null || licaichanpinOneBean.getCode() != 200) {
+                            break;
+                        }
                         Intent intent = new Intent();
                         // The edit extras are mostly read back from the displayed text, not from
                         // the bean. Each one carries whatever formatting the handler applied.
@@ -316,6 +319,7 @@ public class LicaichanpinOneActivity extends AutoLayoutActivity {
                         startActivity(intent);
                         // Closes this screen so the editor does not return to the values shown
                         // before editing.
+                        dialog.dismiss();
                         finish();
                         break;
                     case R.id.shanchu:
@@ -354,7 +358,7 @@ public class LicaichanpinOneActivity extends AutoLayoutActivity {
     }
 
     /**
-     * Removes the record by id. The dialog is not dismissed here; on success finish() closes the
+     * Removes the record by id. On success the dialog is dismissed and finish() closes the
      * screen.
      */
     private void deleteMethod() {
@@ -374,13 +378,14 @@ public class LicaichanpinOneActivity extends AutoLayoutActivity {
                     // record is gone.
                     intent.setAction("android.intent.action.CART_BROADCAST");
                     sendBroadcast(intent);
+                    dialog.dismiss();
                     finish();
                 }
             }
 
             @Override
             public void onError(Throwable throwable, boolean b) {
-
+                ToastUtil.showToast(LicaichanpinOneActivity.this, "删除失败");
             }
 
             @Override
