@@ -58,6 +58,7 @@ public class yinhangtouziActivity extends AutoLayoutActivity {
     yinhangtouziAdapter yinhangtouziAdapter;
     SmartRefreshLayout refreshLayout;
     Dialog dialog;
+    Callback.Cancelable listRequest;
 
     List<String> currenvytype = new ArrayList<>();
     List<String> chanpinmingcheng = new ArrayList<>();
@@ -255,7 +256,8 @@ public class yinhangtouziActivity extends AutoLayoutActivity {
         RequestParams params = new RequestParams("https://app.ledger.example/bookkeeping/wealth/list-page");
         // Uses the session token held by MainActivity.
         params.addParameter("token", MainActivity.token);
-        x.http().get(params, new Callback.CommonCallback<String>() {
+        if (listRequest != null) listRequest.cancel();
+        listRequest = x.http().get(params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
                 Log.e("asd", result);
