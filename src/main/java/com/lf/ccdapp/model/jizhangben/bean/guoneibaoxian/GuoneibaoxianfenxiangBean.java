@@ -142,6 +142,10 @@ public class GuoneibaoxianfenxiangBean {
             /** The broker's full name, as the edit screen sends it. */
             private String insurerName;
 
+            public String getInsurerName() {
+                return insurerName;
+            }
+
             public void setInsurerName(String insurerName) {
                 this.insurerName = insurerName;
             }
@@ -453,12 +457,24 @@ public class GuoneibaoxianfenxiangBean {
                 private String timeOfGuarantee;
                 private String paymentPeriod;
 
+                public String getInsuranceAmount() {
+                    return insuranceAmount;
+                }
+
                 public void setInsuranceAmount(String insuranceAmount) {
                     this.insuranceAmount = insuranceAmount;
                 }
 
+                public String getTimeOfGuarantee() {
+                    return timeOfGuarantee;
+                }
+
                 public void setTimeOfGuarantee(String timeOfGuarantee) {
                     this.timeOfGuarantee = timeOfGuarantee;
+                }
+
+                public String getPaymentPeriod() {
+                    return paymentPeriod;
                 }
 
                 public void setPaymentPeriod(String paymentPeriod) {
