@@ -55,7 +55,7 @@ public class AgreementActivity extends AutoLayoutActivity {
             public void onResponse(Call<AgreementBean> call, Response<AgreementBean> response) {
                 // Only a response code of 200 fills details and posts message 0. Any other code,
                 // or a failed call, leaves the text view as it is.
-                if(response.body().getCode()==200){
+                if(response.body()!=null && response.body().getCode()==200){
                     details = response.body().getData();
                     Message msg = new Message();
                     msg.what = 0;
