@@ -294,6 +294,7 @@ public class BindMobileActivity extends AppCompatActivity implements View.OnClic
                         }
                         @Override
                         public void onError(Throwable ex, boolean isOnCallback) {
+                            ToastUtil.showToast(BindMobileActivity.this,"网络请求失败，请稍后重试");
                         }
 
                         @Override
@@ -314,6 +315,7 @@ public class BindMobileActivity extends AppCompatActivity implements View.OnClic
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                ToastUtil.showToast(BindMobileActivity.this,"绑定手机失败");
             }
 
             @Override
@@ -353,6 +355,7 @@ public class BindMobileActivity extends AppCompatActivity implements View.OnClic
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                ToastUtil.showToast(BindMobileActivity.this,"验证码发送失败，请稍后重试");
             }
 
             @Override
