@@ -223,7 +223,7 @@ public class ForgetpasswordActivity extends AutoLayoutActivity implements View.O
 
             @Override
             public void onError(Throwable throwable, boolean b) {
-
+                ToastUtil.showToast(ForgetpasswordActivity.this, "重置密码失败，请检查网络后重试");
             }
 
             @Override
@@ -273,7 +273,7 @@ public class ForgetpasswordActivity extends AutoLayoutActivity implements View.O
 
             @Override
             public void onError(Throwable throwable, boolean b) {
-
+                ToastUtil.showToast(ForgetpasswordActivity.this, "验证码发送失败，请检查网络后重试");
             }
 
             @Override
