@@ -268,6 +268,10 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
             call.enqueue(new retrofit2.Callback<LoginBean>() {
                 @Override
                 public void onResponse(Call<LoginBean> call, Response<LoginBean> response) {
+                    if (response.body() == null) {
+                        ToastUtil.showToast(LoginActivity.this, "登录失败");
+                        return;
+                    }
                     if (response.body().getCode().equals("200")) {
                         userId = String.valueOf(response.body().getUserId());
                         token = response.body().getToken();
@@ -286,7 +290,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                         call1.enqueue(new retrofit2.Callback<QuerygestureBean>() {
                             @Override
                             public void onResponse(Call<QuerygestureBean> call, Response<QuerygestureBean> response) {
-                                if (response.body().getCode()==200){
+                                if (response.body() != null && response.body().getCode()==200){
                                     String gesture = response.body().getData();
                                     if (TextUtils.isEmpty(gesture)){
 
@@ -329,12 +333,14 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                                     startActivity(in);
                                     MobclickAgent.onProfileSignIn(Usercode);
                                     finish();
+                                } else {
+                                    ToastUtil.showToast(LoginActivity.this, "登录失败");
                                 }
                             }
 
                             @Override
                             public void onFailure(Call<QuerygestureBean> call, Throwable t) {
-
+                                ToastUtil.showToast(LoginActivity.this, "登录失败");
                             }
                         });
 
@@ -356,6 +362,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
 
                 @Override
                 public void onFailure(Call<LoginBean> call, Throwable t) {
+                    ToastUtil.showToast(LoginActivity.this, "登录失败");
                 }
             });
         }
@@ -391,6 +398,10 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
         call.enqueue(new retrofit2.Callback<WxLoginBean>() {
             @Override
             public void onResponse(Call<WxLoginBean> call, Response<WxLoginBean> response) {
+                if (response.body() == null) {
+                    ToastUtil.showToast(LoginActivity.this, "登录失败");
+                    return;
+                }
                 String code = response.body().getCode();
                 final String token = response.body().getToken();
                 final String unionid = response.body().getUnionId();
@@ -421,7 +432,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                         call1.enqueue(new retrofit2.Callback<QuerygestureBean>() {
                             @Override
                             public void onResponse(Call<QuerygestureBean> call, Response<QuerygestureBean> response) {
-                                if (response.body().getCode()==200){
+                                if (response.body() != null && response.body().getCode()==200){
                                     String gesture = response.body().getData();
                                     if (TextUtils.isEmpty(gesture)){
 
@@ -460,12 +471,14 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                                     startActivity(in);
                                     MobclickAgent.onProfileSignIn("WX", unionid);
                                     finish();
+                                } else {
+                                    ToastUtil.showToast(LoginActivity.this, "登录失败");
                                 }
                             }
 
                             @Override
                             public void onFailure(Call<QuerygestureBean> call, Throwable t) {
-
+                                ToastUtil.showToast(LoginActivity.this, "登录失败");
                             }
                         });
 
@@ -479,7 +492,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
 
             @Override
             public void onFailure(Call<WxLoginBean> call, Throwable t) {
-
+                ToastUtil.showToast(LoginActivity.this, "登录失败");
             }
         });
     }
