@@ -171,9 +171,11 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
                 if (!TextUtils.isEmpty(et_phonenum.getText().toString()) && !TextUtils.isEmpty(et_code.getText().toString()) && !TextUtils.isEmpty(et_code_pic.getText().toString())) {
                     //还需要判断勾选
                     if (cb.isChecked()) {
+                        final String mobile = et_phonenum.getText().toString();
+                        final String smscode = et_code.getText().toString();
                         RequestParams params = new RequestParams("https://app.example/uaa/checkVerificationCode");
-                        params.addParameter("mobile", et_phonenum.getText().toString());
-                        params.addParameter("code", et_code.getText().toString());
+                        params.addParameter("mobile", mobile);
+                        params.addParameter("code", smscode);
                         x.http().post(params, new Callback.CommonCallback<String>() {
                             @Override
                             public void onSuccess(String result) {
@@ -183,8 +185,8 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
                                     //调转
                                     Intent intent = new Intent();
                                     intent.setClass(RegisterActivity.this, RegisterActivity2.class);
-                                    intent.putExtra("mobile", et_phonenum.getText().toString());
-                                    intent.putExtra("code", et_code.getText().toString());
+                                    intent.putExtra("mobile", mobile);
+                                    intent.putExtra("code", smscode);
                                     intent.putExtra("id", id);
                                     startActivity(intent);
                                     finish();
@@ -195,7 +197,7 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
 
                             @Override
                             public void onError(Throwable ex, boolean isOnCallback) {
-
+                                ToastUtil.showToast(RegisterActivity.this, "网络错误，请稍后重试");
                             }
 
                             @Override
@@ -230,7 +232,7 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
     /**
      * 认证手机图形验证码是否正确
      */
-    private void checkthePiccode(String code, String mobileNo) {
+    private void checkthePiccode(String code, final String mobileNo) {
         RequestParams params = new RequestParams("https://app.example/uaa/verificationCode");
         params.addParameter("mobile", mobileNo);
         params.addParameter("verifyCode", code);
@@ -241,8 +243,7 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
                 CheckpiccodeBean checkpiccodeBean = gson.fromJson(result, CheckpiccodeBean.class);
                 String code = checkpiccodeBean.getCode();
                 if (code.equals("200")) {
-                    String phonenum = et_phonenum.getText().toString();
-                    sendVerificationCode(phonenum);
+                    sendVerificationCode(mobileNo);
                 } else if (code.equals("500216")) {
                     //验证码填写错误
                     ToastUtil.showToast(RegisterActivity.this, "图形验证码错误");
@@ -252,7 +253,7 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                ToastUtil.showToast(RegisterActivity.this, "网络错误，请稍后重试");
             }
 
             @Override
@@ -296,7 +297,7 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                ToastUtil.showToast(RegisterActivity.this, "网络错误，请稍后重试");
             }
 
             @Override
