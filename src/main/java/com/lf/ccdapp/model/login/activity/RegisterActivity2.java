@@ -210,6 +210,7 @@ public class RegisterActivity2 extends AppCompatActivity {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                ToastUtil.showToast(RegisterActivity2.this, "注册失败");
 
             }
 
