@@ -69,7 +69,7 @@ public class StartJobsTest {
                 "newPassword", "changed123");
         relaunch(phone);
         until(phone, () -> ShadowToast.showedToast("登录失败"));
-        assertTrue(phone.top() instanceof SplashActivity);
+        until(phone, () -> phone.top() instanceof MainActivity);
     }
 
     @Test

@@ -115,6 +115,9 @@ public class SplashActivity extends AppCompatActivity {
 
         @Override
         public void handleMessage(Message msg) {
+            if (isFinishing()) {
+                return;
+            }
             switch (msg.what) {
                 case GO_GUIDE:
                     Intent intent = new Intent();
@@ -252,7 +255,7 @@ public class SplashActivity extends AppCompatActivity {
         call.enqueue(new retrofit2.Callback<YinsiBean>() {
             @Override
             public void onResponse(Call<YinsiBean> call, Response<YinsiBean> response) {
-                if (response.body().getCode() == 200) {
+                if (response.body() != null && response.body().getCode() == 200) {
 
                     version = response.body().getData().getVersion();
                     protocolUrl = response.body().getData().getProtocolUrl();
@@ -282,12 +285,14 @@ public class SplashActivity extends AppCompatActivity {
                     }
 
 
+                } else {
+                    mHandler.sendEmptyMessageDelayed(GO_HOME_NOUSERID, 0);
                 }
             }
 
             @Override
             public void onFailure(Call<YinsiBean> call, Throwable t) {
-
+                mHandler.sendEmptyMessageDelayed(GO_HOME_NOUSERID, 0);
             }
         });
     }
@@ -377,7 +382,7 @@ public class SplashActivity extends AppCompatActivity {
         call.enqueue(new retrofit2.Callback<flashBean>() {
             @Override
             public void onResponse(Call<flashBean> call, Response<flashBean> response) {
-                if (response.body().getCode()==200){
+                if (response.body() != null && response.body().getCode()==200){
 
                         if (!TextUtils.isEmpty(response.body().getData().getFlash().getPicUrl())) {
                             classify=response.body().getData().getFlash().getClassify();
@@ -399,12 +404,30 @@ public class SplashActivity extends AppCompatActivity {
                             }
                         }
 
+                } else {
+                    if (!TextUtils.isEmpty(user) && !TextUtils.isEmpty(pass)) {
+                        mHandler.sendEmptyMessageDelayed(GO_HOME_USERID, 0);
+                    } else {
+                        if (!TextUtils.isEmpty(unionid)) {
+                            mHandler.sendEmptyMessageDelayed(GO_HOME_UNIONID, 0);
+                        } else {
+                            mHandler.sendEmptyMessageDelayed(GO_HOME_NOUSERID, 0);
+                        }
+                    }
                 }
             }
 
             @Override
             public void onFailure(Call<flashBean> call, Throwable t) {
-
+                if (!TextUtils.isEmpty(user) && !TextUtils.isEmpty(pass)) {
+                    mHandler.sendEmptyMessageDelayed(GO_HOME_USERID, 0);
+                } else {
+                    if (!TextUtils.isEmpty(unionid)) {
+                        mHandler.sendEmptyMessageDelayed(GO_HOME_UNIONID, 0);
+                    } else {
+                        mHandler.sendEmptyMessageDelayed(GO_HOME_NOUSERID, 0);
+                    }
+                }
             }
         });
     }
@@ -494,12 +517,14 @@ public class SplashActivity extends AppCompatActivity {
                                     startActivity(intent);
                                     MobclickAgent.onProfileSignIn("WX", unionid);
                                     finish();
+                                } else {
+                                    mHandler.sendEmptyMessageDelayed(GO_HOME_NOUSERID, 0);
                                 }
                             }
 
                             @Override
                             public void onError(Throwable throwable, boolean b) {
-
+                                mHandler.sendEmptyMessageDelayed(GO_HOME_NOUSERID, 0);
                             }
 
                             @Override
@@ -518,12 +543,13 @@ public class SplashActivity extends AppCompatActivity {
                     }
                 } else {
                     ToastUtil.showToast(SplashActivity.this, "登录失败");
+                    mHandler.sendEmptyMessageDelayed(GO_HOME_NOUSERID, 0);
                 }
             }
 
             @Override
             public void onError(Throwable throwable, boolean b) {
-
+                mHandler.sendEmptyMessageDelayed(GO_HOME_NOUSERID, 0);
             }
 
             @Override
@@ -621,12 +647,14 @@ public class SplashActivity extends AppCompatActivity {
 
                                     MobclickAgent.onProfileSignIn(username);
                                     finish();
+                                } else {
+                                    mHandler.sendEmptyMessageDelayed(GO_HOME_NOUSERID, 0);
                                 }
                             }
 
                             @Override
                             public void onError(Throwable throwable, boolean b) {
-
+                                mHandler.sendEmptyMessageDelayed(GO_HOME_NOUSERID, 0);
                             }
 
                             @Override
@@ -646,14 +674,16 @@ public class SplashActivity extends AppCompatActivity {
 
                 } else if (code.equals("500214")) {
                     ToastUtil.showToast(SplashActivity.this, "手机号不存在");
+                    mHandler.sendEmptyMessageDelayed(GO_HOME_NOUSERID, 0);
                 } else {
                     ToastUtil.showToast(SplashActivity.this, "登录失败");
+                    mHandler.sendEmptyMessageDelayed(GO_HOME_NOUSERID, 0);
                 }
             }
 
             @Override
             public void onError(Throwable throwable, boolean b) {
-
+                mHandler.sendEmptyMessageDelayed(GO_HOME_NOUSERID, 0);
             }
 
             @Override
@@ -716,6 +746,9 @@ public class SplashActivity extends AppCompatActivity {
         if (sp_yinsi.getInt("newversion", 0) != version) {
             return;
         }
+        if (timer != null) {
+            timer.cancel();
+        }
         if (!TextUtils.isEmpty(user) && !TextUtils.isEmpty(pass)) {
             mHandler.sendEmptyMessageDelayed(GO_HOME_USERID, 0);
         } else {
@@ -725,5 +758,14 @@ public class SplashActivity extends AppCompatActivity {
                 mHandler.sendEmptyMessageDelayed(GO_HOME_NOUSERID, 0);
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
