@@ -57,6 +57,12 @@ public abstract class ShaixuanGridAdapter<T> extends BaseAdapter {
             view = LayoutInflater.from(context).inflate(R.layout.shaixuan_grid_item, viewGroup, false);
         }
         TextView text = (TextView) view.findViewById(R.id.text);
+        for (int k = cells.size() - 1; k >= 0; k--) {
+            if (cells.valueAt(k) == view) {
+                chosen.put(cells.keyAt(k), text.isActivated());
+                cells.removeAt(k);
+            }
+        }
         show(view, text, list.get(i));
         boolean on = chosen.get(i);
         text.setActivated(on);
@@ -69,12 +75,12 @@ public abstract class ShaixuanGridAdapter<T> extends BaseAdapter {
      * The same choices again keep what is chosen; other choices start with nothing chosen.
      */
     public void setdata(List<T> list) {
-        chosen.clear();
         if (this.list.equals(list)) {
             for (int i = 0; i < cells.size(); i++) {
                 chosen.put(cells.keyAt(i), cells.valueAt(i).findViewById(R.id.text).isActivated());
             }
         } else {
+            chosen.clear();
             cells.clear();
             this.list.clear();
             this.list.addAll(list);
