@@ -239,6 +239,7 @@ public class Shaixuan_simuActivity extends AutoLayoutActivity {
             InputStream inputstream = getApplicationContext().getAssets().open("code.json");
             Gson gson = new GsonBuilder().create();
             jsonBean = gson.fromJson(new InputStreamReader(inputstream), JsonBean.class);
+            inputstream.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -874,6 +875,16 @@ public class Shaixuan_simuActivity extends AutoLayoutActivity {
 
             @Override
             public void onError(Throwable throwable, boolean b) {
+                if (startpage > 1) {
+                    startpage = startpage - 1;
+                    if (nowpage.equals("gongsi")) {
+                        shaixuantiaojian_gongsiBean.setStart(startpage);
+                    } else if(nowpage.equals("chanpin")){
+                        shaixuantiaojian_chanpinBean.setStart(startpage);
+                    }else if(nowpage.equals("gaoguan")){
+                        shaixuantiaojian_gaoguanBean.setStart(startpage);
+                    }
+                }
             }
 
             @Override
@@ -882,6 +893,7 @@ public class Shaixuan_simuActivity extends AutoLayoutActivity {
 
             @Override
             public void onFinished() {
+                dialog.cancel();
             }
         });
 
@@ -908,6 +920,8 @@ public class Shaixuan_simuActivity extends AutoLayoutActivity {
                         // Resets filters and closes panels before nowpage changes. The adapter is
                         // then switched and the request sent for the new tab.
                         setall();
+                        startpage = 1;
+                        which = "";
                         dohide();
                         setpic();
                         nowpage = "gongsi";
@@ -940,6 +954,8 @@ public class Shaixuan_simuActivity extends AutoLayoutActivity {
                     public void run() {
                         tvSearch.setHint("搜索更多私募产品");
                         setall();
+                        startpage = 1;
+                        which = "";
                         dohide();
                         setpic();
                         nowpage = "chanpin";
@@ -970,6 +986,8 @@ public class Shaixuan_simuActivity extends AutoLayoutActivity {
                     public void run() {
                         tvSearch.setHint("搜索更多私募高管");
                         setall();
+                        startpage = 1;
+                        which = "";
                         dohide();
                         setpic();
                         nowpage = "gaoguan";
@@ -1047,7 +1065,7 @@ public class Shaixuan_simuActivity extends AutoLayoutActivity {
                 // A second tap on the header whose panel is open closes it. which holds the label
                 // of the open panel, and the constant-first equals also works while which is still
                 // null.
-                if ("公司类型".equals(which) || "运作状态".equals(which)) {
+                if ("公司类型".equals(which) || "运作状态".equals(which) || "从业类型".equals(which)) {
                     dohide();
                     setpic();
                     which = "";
