@@ -154,6 +154,7 @@ public class Shaixuan_xintuoActivity extends AutoLayoutActivity {
             // option is picked.
             InputStream is = getApplicationContext().getAssets().open("code.json");
             jsonBean = new GsonBuilder().create().fromJson(new InputStreamReader(is), JsonBean.class);
+            is.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -178,6 +179,8 @@ public class Shaixuan_xintuoActivity extends AutoLayoutActivity {
         shaixuantiaojian_chanpinBean.setProperty(0);
         shaixuantiaojian_chanpinBean.setServiceType(0);
         shaixuantiaojian_chanpinBean.setStatus(0);
+        startpage = 1;
+        which = "";
     }
 
     private void initView() {
@@ -434,6 +437,14 @@ public class Shaixuan_xintuoActivity extends AutoLayoutActivity {
             @Override
             public void onError(Throwable throwable, boolean b) {
                 dialog.cancel();
+                if (startpage > 1) {
+                    startpage = startpage - 1;
+                    if (isongongsi) {
+                        shaixuantiaojian_gongsiBean.setStart(startpage);
+                    } else {
+                        shaixuantiaojian_chanpinBean.setStart(startpage);
+                    }
+                }
             }
 
             @Override
@@ -443,7 +454,7 @@ public class Shaixuan_xintuoActivity extends AutoLayoutActivity {
 
             @Override
             public void onFinished() {
-
+                dialog.cancel();
             }
         });
     }
