@@ -212,7 +212,12 @@ public class Shaixuan_yinhangActivity extends AutoLayoutActivity {
             // handlers read it directly.
             InputStream open = getApplicationContext().getAssets().open("code.json");
             Gson gson = new GsonBuilder().create();
-            jsonBean = gson.fromJson(new InputStreamReader(open), JsonBean.class);
+            InputStreamReader reader = new InputStreamReader(open);
+            try {
+                jsonBean = gson.fromJson(reader, JsonBean.class);
+            } finally {
+                reader.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -227,6 +232,8 @@ public class Shaixuan_yinhangActivity extends AutoLayoutActivity {
      */
     private void setall(){
         //设置初始条件
+        startpage=1;
+        which="";
         shaixuantiaojian_gongsiBean.setStart(1);
         shaixuantiaojian_gongsiBean.setSize(10);
         shaixuantiaojian_gongsiBean.setType(3);
@@ -691,12 +698,22 @@ public class Shaixuan_yinhangActivity extends AutoLayoutActivity {
             }
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                ToastUtil.showToast(Shaixuan_yinhangActivity.this,"加载失败");
+                if(startpage>1){
+                    startpage=startpage-1;
+                    if(isongongsi){
+                        shaixuantiaojian_gongsiBean.setStart(startpage);
+                    }else{
+                        shaixuantiaojian_chanpinBean.setStart(startpage);
+                    }
+                }
             }
             @Override
             public void onCancelled(Callback.CancelledException cex) {
             }
             @Override
             public void onFinished() {
+                dialog.cancel();
             }
         });
     }
