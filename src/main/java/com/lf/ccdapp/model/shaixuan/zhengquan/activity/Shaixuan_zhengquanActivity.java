@@ -207,8 +207,10 @@ public class Shaixuan_zhengquanActivity extends AppCompatActivity {
         // opened, jsonBean stays null.
         try {
             InputStream inputStream = getApplicationContext().getAssets().open("code.json");
+            InputStreamReader reader = new InputStreamReader(inputStream);
 //        包含所有的筛选param数据
-            jsonBean = new GsonBuilder().create().fromJson(new InputStreamReader(inputStream), JsonBean.class);
+            jsonBean = new GsonBuilder().create().fromJson(reader, JsonBean.class);
+            reader.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -224,7 +226,7 @@ public class Shaixuan_zhengquanActivity extends AppCompatActivity {
         call.enqueue(new Callback<HomebannerBean>() {
             @Override
             public void onResponse(Call<HomebannerBean> call, Response<HomebannerBean> response) {
-                if (response.body().getCode() == 200) {
+                if (response.body() != null && response.body().getCode() == 200) {
                     // An empty banner list hides the banner instead of starting it with no images.
                     if (response.body().getData().size() == 0) {
                         banner.setVisibility(View.GONE);
@@ -292,7 +294,7 @@ public class Shaixuan_zhengquanActivity extends AppCompatActivity {
         call.enqueue(new Callback<getCurrentStockBean>() {
             @Override
             public void onResponse(Call<getCurrentStockBean> call, Response<getCurrentStockBean> response) {
-                if (response.body().getCode() == 200) {
+                if (response.body() != null && response.body().getCode() == 200) {
                     horizentalzhengquanAdapter.setdata(response.body().getData().getStock());
                     shangzhang.setText("上涨" + response.body().getData().getUp() + "支");
                     xiadie.setText("下跌" + response.body().getData().getDown() + "支");
@@ -569,7 +571,7 @@ public class Shaixuan_zhengquanActivity extends AppCompatActivity {
         call.enqueue(new Callback<BannerclickBean>() {
             @Override
             public void onResponse(Call<BannerclickBean> call, Response<BannerclickBean> response) {
-                if (response.body().getCode() == 200) {
+                if (response.body() != null && response.body().getCode() == 200) {
                     Log.e("asd", "点击次数加一");
                 }
             }
@@ -660,6 +662,14 @@ public class Shaixuan_zhengquanActivity extends AppCompatActivity {
 
             @Override
             public void onError(Throwable throwable, boolean b) {
+                if (startpage > 1) {
+                    startpage = startpage - 1;
+                    if (isongongsi) {
+                        shaixuantiaojian_zhengquan_gongsiBean.setStart(startpage);
+                    } else {
+                        shaixuantiaojian_zhengquan_chanpinBean.setStart(startpage);
+                    }
+                }
             }
 
             @Override
@@ -705,9 +715,11 @@ public class Shaixuan_zhengquanActivity extends AppCompatActivity {
                     @Override
                     public void run() {
                         tvSearch.setHint("搜索更多证券公司");
-                        // setall puts start back to 1 in both beans, but the startpage field keeps
-                        // its value. commitMethod's replace-or-append choice is made from
+                        // setall puts start back to 1 in both beans, and the startpage field is set
+                        // back to 1 with it. commitMethod's replace-or-append choice is made from
                         // startpage.
+                        startpage = 1;
+                        which = "";
                         setall();
                         dohide();
                         setpic();
@@ -734,6 +746,8 @@ public class Shaixuan_zhengquanActivity extends AppCompatActivity {
                     @Override
                     public void run() {
                         tvSearch.setHint("搜索更多证券产品");
+                        startpage = 1;
+                        which = "";
                         setall();
                         dohide();
                         setpic();
