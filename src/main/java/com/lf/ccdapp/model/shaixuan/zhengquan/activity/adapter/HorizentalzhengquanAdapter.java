@@ -47,9 +47,9 @@ public class HorizentalzhengquanAdapter extends RecyclerView.Adapter<Horizentalz
         holder.linearlayout.setLayoutParams(layoutParams);
         // Throws NumberFormatException on null or non-numeric text, which aborts the bind.
         double db =Double.parseDouble(list.get(position).getCurrent());
-        BigDecimal bg1=new BigDecimal(db);
+        BigDecimal bg1=BigDecimal.valueOf(db);
         double db1 =Double.parseDouble(list.get(position).getRiseAndFall());
-        BigDecimal bg2=new BigDecimal(db1);
+        BigDecimal bg2=BigDecimal.valueOf(db1);
         // Values are rounded half-up to two places, then printed as a double, so trailing zeros
         // drop. For example, 3.146 shows "3.15" and 3.10 shows "3.1".
         holder.text2.setText(String.valueOf(bg1.setScale(2,BigDecimal.ROUND_HALF_UP).doubleValue()));
