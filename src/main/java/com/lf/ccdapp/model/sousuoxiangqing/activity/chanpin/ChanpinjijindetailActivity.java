@@ -273,7 +273,9 @@ public class ChanpinjijindetailActivity extends AutoLayoutActivity {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                if (startpage > 1 && ChanpinjijindetailActivity.this.startpage == startpage) {
+                    ChanpinjijindetailActivity.this.startpage = startpage - 1;
+                }
             }
 
             @Override
@@ -294,7 +296,7 @@ public class ChanpinjijindetailActivity extends AutoLayoutActivity {
         call.enqueue(new retrofit2.Callback<GetproducttouzizheguanzhuBean>() {
             @Override
             public void onResponse(Call<GetproducttouzizheguanzhuBean> call, Response<GetproducttouzizheguanzhuBean> response) {
-                if (response.body().getCode() == 200) {
+                if (response.body() != null && response.body().getCode() == 200) {
                     touzizheguanzhuchanpinAdapter.setdata(response.body().getData());
                 }
             }
@@ -740,8 +742,8 @@ public class ChanpinjijindetailActivity extends AutoLayoutActivity {
 
 
     /**
-     * The l1 and r_fengxiantishi branches read bean, so they rely on the detail request having
-     * finished with code 200.
+     * The l1 and r_fengxiantishi branches read bean, so they do nothing until the detail data has
+     * arrived.
      */
     @OnClick({R.id.toback, R.id.zhankai, R.id.share, R.id.l1, R.id.r_fengxiantishi, R.id.guanzhu})
     public void onViewClicked(View view) {
@@ -767,6 +769,9 @@ public class ChanpinjijindetailActivity extends AutoLayoutActivity {
                 showShareDialog();
                 break;
             case R.id.l1:
+                if (bean == null || bean.getData() == null) {
+                    break;
+                }
                 intent = new Intent();
                 intent.setClass(ChanpinjijindetailActivity.this, ChanpinbeianxinxiActivity.class);
                 Bundle bundle = new Bundle();
@@ -805,6 +810,9 @@ public class ChanpinjijindetailActivity extends AutoLayoutActivity {
                 startActivity(intent);
                 break;
             case R.id.r_fengxiantishi:
+                if (bean == null || bean.getData() == null) {
+                    break;
+                }
                 new DialogView_yichang_jijin(this, bean.getData().getFundHotTip()).showDialog();
                 break;
             case R.id.guanzhu:
