@@ -236,7 +236,9 @@ public class ChanpinxintuodetailActivity extends AutoLayoutActivity {
 
             @Override
             public void onError(Throwable throwable, boolean b) {
-
+                if (startpage > 1 && ChanpinxintuodetailActivity.this.startpage == startpage) {
+                    ChanpinxintuodetailActivity.this.startpage = startpage - 1;
+                }
             }
 
             @Override
@@ -256,7 +258,7 @@ public class ChanpinxintuodetailActivity extends AutoLayoutActivity {
         call.enqueue(new retrofit2.Callback<GetproducttouzizheguanzhuBean>() {
             @Override
             public void onResponse(Call<GetproducttouzizheguanzhuBean> call, Response<GetproducttouzizheguanzhuBean> response) {
-                if (response.body().getCode()==200){
+                if (response.body() != null && response.body().getCode()==200){
                     touzizheguanzhuchanpinAdapter.setdata(response.body().getData());
                 }
             }
@@ -482,7 +484,7 @@ public class ChanpinxintuodetailActivity extends AutoLayoutActivity {
         refreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
-                // The page counter advances before the request and is not rolled back when the
+                // The page counter advances before the request and is rolled back when the
                 // request fails.
                 startpage = startpage + 1;
                 initData_yuqingzixun(startpage);
