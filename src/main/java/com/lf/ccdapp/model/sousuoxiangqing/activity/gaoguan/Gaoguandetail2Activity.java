@@ -253,7 +253,7 @@ public class Gaoguandetail2Activity extends AutoLayoutActivity {
             @Override
             public void onResponse(Call<YuqingzixunBean> call, Response<YuqingzixunBean> response) {
                 // Only code 200 updates the screen. Other codes and failures leave it as laid out.
-                if (response.body().getCode() == 200) {
+                if (response.body() != null && response.body().getCode() == 200) {
                     /**
                      * 舆情咨询
                      */
@@ -282,8 +282,9 @@ public class Gaoguandetail2Activity extends AutoLayoutActivity {
 
             @Override
             public void onFailure(Call<YuqingzixunBean> call, Throwable t) {
-
-
+                if (startpage > 1 && Gaoguandetail2Activity.this.startpage == startpage) {
+                    Gaoguandetail2Activity.this.startpage = startpage - 1;
+                }
             }
         });
     }
@@ -301,7 +302,7 @@ public class Gaoguandetail2Activity extends AutoLayoutActivity {
             @Override
             public void onResponse(Call<SeniiordetailBean> call, Response<SeniiordetailBean> response) {
                 // A page closed before the reply came has nothing to fill (Glide refuses a destroyed one).
-                if (response.body().getCode() == 200 && !isDestroyed()) {
+                if (response.body() != null && response.body().getCode() == 200 && !isDestroyed()) {
                     /**
                      * 工作经历
                      */
