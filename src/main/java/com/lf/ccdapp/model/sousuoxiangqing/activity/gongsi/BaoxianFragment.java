@@ -115,6 +115,10 @@ public class BaoxianFragment extends Fragment {
      * 页码是第一页
      */
     int startpage = 1;
+    /**
+     * Bumped whenever a page-one request is sent, so responses for an older list are dropped.
+     */
+    private int listgeneration;
 
 
     @Nullable
@@ -132,8 +136,12 @@ public class BaoxianFragment extends Fragment {
             // null.
             InputStream open = getActivity().getAssets().open("code.json");
             InputStreamReader inputStreamReader = new InputStreamReader(open);
-            Gson builder = new GsonBuilder().create();
-            jsonBean = builder.fromJson(inputStreamReader, JsonBean.class);
+            try {
+                Gson builder = new GsonBuilder().create();
+                jsonBean = builder.fromJson(inputStreamReader, JsonBean.class);
+            } finally {
+                inputStreamReader.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -145,8 +153,9 @@ public class BaoxianFragment extends Fragment {
     }
 
     /**
-     * Posts the current filter bean as a JSON body. Only a response with code 200 changes the
-     * list, and errors and cancellations are ignored. Gson leaves out null fields by default, so a
+     * Posts the current filter bean as a JSON body. Only a response with code 200 for the current
+     * list changes it; a failed later page steps the page back and shows a toast, and cancellations
+     * are ignored. Gson leaves out null fields by default, so a
      * null methodImplementation is not sent at all.
      */
     private void commitMethod() {
@@ -157,15 +166,20 @@ public class BaoxianFragment extends Fragment {
         requestParams.setBodyContent(s);
         requestParams.setAsJsonContent(true);
         requestParams.setCharset("utf-8");
+        if (startpage == 1) {
+            listgeneration++;
+        }
+        final int requestgeneration = listgeneration;
+        final int requestpage = startpage;
         x.http().post(requestParams, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
                 Log.e("asd请求数据", result);
                 Gson gson = new Gson();
                 JjsearchBean jjsearchBean = gson.fromJson(result, JjsearchBean.class);
-                if (jjsearchBean.getCode() == 200) {
-                    // startpage is read when the response arrives, not when the request was sent.
-                    if (startpage == 1) {
+                if (jjsearchBean.getCode() == 200 && requestgeneration == listgeneration) {
+                    // The page is the one this request was sent for.
+                    if (requestpage == 1) {
                         adapter.setdata(jjsearchBean.getData().getList());
 
                     } else {
@@ -176,7 +190,13 @@ public class BaoxianFragment extends Fragment {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                if (requestpage > 1 && requestgeneration == listgeneration && startpage == requestpage) {
+                    startpage--;
+                    shaixuantiaojian_chanpinBean.setStart(startpage);
+                }
+                if (getActivity() != null) {
+                    ToastUtil.showToast(getActivity(), "加载失败");
+                }
             }
 
             @Override
