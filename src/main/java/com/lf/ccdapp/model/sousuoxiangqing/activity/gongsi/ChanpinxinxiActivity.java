@@ -212,7 +212,7 @@ public class ChanpinxinxiActivity extends AutoLayoutActivity {
             case R.id.chanpinfenxi:
                 intent_chanpinfenxi = new Intent();
                 intent_chanpinfenxi.setClass(ChanpinxinxiActivity.this, ChanpinfenxiActivity.class);
-                intent_chanpinfenxi.putExtra("id", id);
+                intent_chanpinfenxi.putExtra("id", getIntent().getStringExtra("id"));
                 intent_chanpinfenxi.putExtra("type", type);
                 startActivity(intent_chanpinfenxi);
                 break;
