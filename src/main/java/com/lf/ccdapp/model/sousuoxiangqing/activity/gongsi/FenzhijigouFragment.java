@@ -42,15 +42,24 @@ public class FenzhijigouFragment extends Fragment {
     Unbinder unbinder;
     /**
      * Read from the static field once, when this fragment object is built; later changes to
-     * GongshangxinxiActivity.id do not reach it.
+     * GongshangxinxiActivity.id do not reach it. It is kept in the saved state.
      */
     String id = GongshangxinxiActivity.id;
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("id", id);
+    }
     FenzhijigouAdapter adapter;
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.fenzhijigou_fragment, container, false);
+        if (savedInstanceState != null && savedInstanceState.getString("id") != null) {
+            id = savedInstanceState.getString("id");
+        }
         unbinder = ButterKnife.bind(this, view);
         // initView must run first so the adapter exists when the response arrives.
         initView();
@@ -78,7 +87,7 @@ public class FenzhijigouFragment extends Fragment {
                 FenzhijigouBean fenzhijigouBean = gson.fromJson(result, FenzhijigouBean.class);
                 // For codes other than 200, and on errors or cancels, the list and the placeholder
                 // keep their layout visibility.
-                if (fenzhijigouBean.getCode() == 200) {
+                if (fenzhijigouBean.getCode() == 200 && listview != null) {
                     //判断数据
                     if (fenzhijigouBean.getData().size() == 0) {
                         listview.setVisibility(View.GONE);
