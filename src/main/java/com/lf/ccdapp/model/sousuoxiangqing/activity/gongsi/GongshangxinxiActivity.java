@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -105,7 +106,17 @@ public class GongshangxinxiActivity extends AutoLayoutActivity {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                Log.e("asd工商信息条数", "request failed", ex);
+                Toast.makeText(GongshangxinxiActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
+                // Without counts the tabs still get their names so each fragment can load.
+                listtitle.clear();
+                listtitle.add("All\n工商信息");
+                listtitle.add("股东信息");
+                listtitle.add("主要人员");
+                listtitle.add("分支机构");
+                Message message=new Message();
+                message.what=0;
+                handler.sendMessage(message);
             }
 
             @Override
