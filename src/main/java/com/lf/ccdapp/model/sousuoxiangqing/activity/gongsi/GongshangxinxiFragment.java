@@ -65,13 +65,22 @@ public class GongshangxinxiFragment extends Fragment {
 
     GongshangxinxiBean gongshangxinxiBean;
     /**
-     * Copied once at construction, so the fragment keeps the id the activity held at that moment.
+     * Copied once at construction and kept in the saved state, so the fragment keeps the id the activity held at that moment.
      */
     String id=GongshangxinxiActivity.id;
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("id", id);
+    }
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view=inflater.inflate(R.layout.gongshangxinxi_fragment,container,false);
+        if(savedInstanceState!=null && savedInstanceState.getString("id")!=null){
+            id=savedInstanceState.getString("id");
+        }
         // The request starts before binding. Its result reaches the views only through a message
         // handled on the main thread after onCreateView returns, so the fields are bound by then.
         initData(id);
@@ -123,7 +132,7 @@ public class GongshangxinxiFragment extends Fragment {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             // Copies each data field into its TextView; the order of these calls does not matter.
-            if(msg.what==0){
+            if(msg.what==0 && fadingdaibiaoren!=null){
                 fadingdaibiaoren.setText(gongshangxinxiBean.getData().getLegalPerson());
                 zhuceziben.setText(gongshangxinxiBean.getData().getRegisteredCapital());
                 chengliriqi.setText(gongshangxinxiBean.getData().getEstablishmentDate());
