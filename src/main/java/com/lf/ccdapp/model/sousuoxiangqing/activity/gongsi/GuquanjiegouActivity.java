@@ -72,7 +72,7 @@ public class GuquanjiegouActivity extends AutoLayoutActivity {
         webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);//设置缓存
         webView.getSettings().setDomStorageEnabled(true);
         webView.getSettings().setSupportZoom(true);
-        String url = "https://fund.service.example/brandData/#/stocks/" + id + "?name=" + name;
+        String url = "https://fund.service.example/brandData/#/stocks/" + id + "?name=" + name.replace("%", "%25").replace("&", "%26").replace("#", "%23");
         webView.loadUrl(url);
         VdsAgent.loadUrl((View) webView, url);
         WebChromeClient progressClient = new WebChromeClient() {
@@ -106,6 +106,10 @@ public class GuquanjiegouActivity extends AutoLayoutActivity {
 
     @Override
     protected void onDestroy() {
+        if (webView != null) {
+            webView.stopLoading();
+            webView.destroy();
+        }
         super.onDestroy();
         MyApplication.removeActivity(this);
     }
