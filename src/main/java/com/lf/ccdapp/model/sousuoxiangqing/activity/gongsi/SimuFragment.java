@@ -94,6 +94,10 @@ public class SimuFragment extends Fragment {
     String id = ChanpinxinxiActivity.id;
     String s_type = ChanpinxinxiActivity.s_type;
     int startpage = 1;
+    /**
+     * Bumped whenever a page-one request is sent, so responses for an older list are dropped.
+     */
+    private int listgeneration;
 
     @Nullable
     @Override
@@ -354,6 +358,7 @@ public class SimuFragment extends Fragment {
                 }
                 shaixuantiaojian_chanpinBean.setMethodImplementation(integerList);
                 shaixuantiaojian_chanpinBean.setStart(startpage);
+                which = "";
                 linearlayoutShaixuan.setVisibility(View.GONE);
                 VdsAgent.onSetViewVisibility(linearlayoutShaixuan, View.GONE);
                 setpic();
@@ -388,18 +393,24 @@ public class SimuFragment extends Fragment {
         params.setBodyContent(json);
         params.setAsJsonContent(true);
         params.setCharset("utf-8");
+        if (startpage == 1) {
+            listgeneration++;
+        }
+        final int requestgeneration = listgeneration;
+        final int requestpage = startpage;
         x.http().post(params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String s) {
                 Log.e("asd请求数据", s);
                 Gson gson = new Gson();
                 JjsearchBean jjsearchBean = gson.fromJson(s, JjsearchBean.class);
-                // Only a code of 200 touches the list; any other code, and every failure path
-                // below, leaves the current rows as they are.
-                if(jjsearchBean.getCode()==200){
-                    // The page is read when the response arrives, not when the request was sent:
-                    // page 1 replaces the list and any later page appends to it.
-                    if (startpage == 1) {
+                // Only a code of 200 for the current list touches it; any other code, an older
+                // list's response, and every failure path below, leave the current rows as they
+                // are.
+                if(jjsearchBean.getCode()==200 && requestgeneration == listgeneration){
+                    // The page is the one this request was sent for: page 1 replaces the list and
+                    // any later page appends to it.
+                    if (requestpage == 1) {
                         adapter.setdata(jjsearchBean.getData().getList());
                     } else {
                         adapter.loadmore(jjsearchBean.getData().getList());
@@ -409,7 +420,10 @@ public class SimuFragment extends Fragment {
 
             @Override
             public void onError(Throwable throwable, boolean b) {
-
+                if (requestpage > 1 && requestgeneration == listgeneration && startpage == requestpage) {
+                    startpage = startpage - 1;
+                    shaixuantiaojian_chanpinBean.setStart(startpage);
+                }
             }
 
             @Override
