@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -157,7 +158,7 @@ public class SimuguanlirenActivity extends AutoLayoutActivity {
 
             @Override
             public void onError(Throwable throwable, boolean b) {
-
+                Toast.makeText(SimuguanlirenActivity.this, "网络请求失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
