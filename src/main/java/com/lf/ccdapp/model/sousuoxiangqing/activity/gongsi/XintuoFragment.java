@@ -91,6 +91,10 @@ public class XintuoFragment extends Fragment {
      * list, and anything higher appends to it.
      */
     int startpage = 1;
+    /**
+     * Bumped whenever a page-one request is sent, so responses for an older list are dropped.
+     */
+    private int listgeneration;
 
     @Nullable
     @Override
@@ -106,6 +110,7 @@ public class XintuoFragment extends Fragment {
             InputStream open = getActivity().getAssets().open("code.json");//打开json文件
             Gson gson = new GsonBuilder().create();//创建Gson
             jsonBean = gson.fromJson(new InputStreamReader(open), JsonBean.class);//获取json数据
+            open.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -128,16 +133,22 @@ public class XintuoFragment extends Fragment {
         requestParams.setBodyContent(json);
         requestParams.setAsJsonContent(true);
         requestParams.setCharset("utf-8");
+        if (startpage == 1) {
+            listgeneration++;
+        }
+        final int requestgeneration = listgeneration;
+        final int requestpage = startpage;
         x.http().post(requestParams, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
                 Log.e("asd请求数据", result);
                 Gson gson = new Gson();
                 JjsearchBean jjsearchBean = gson.fromJson(result, JjsearchBean.class);
-                // Responses whose code is not 200 are ignored, as are errors and cancellations, so
-                // the list stays unchanged.
-                if (jjsearchBean.getCode() == 200) {
-                    if (startpage == 1) {
+                // Responses whose code is not 200 or that belong to an older list are ignored, as
+                // are errors and cancellations, so the list stays unchanged.
+                if (jjsearchBean.getCode() == 200 && requestgeneration == listgeneration) {
+                    // The page is the one this request was sent for.
+                    if (requestpage == 1) {
                         adapter.setdata(jjsearchBean.getData().getList());
                     } else {
                         adapter.loadmore(jjsearchBean.getData().getList());
@@ -147,7 +158,10 @@ public class XintuoFragment extends Fragment {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                if (requestpage > 1 && requestgeneration == listgeneration && startpage == requestpage) {
+                    startpage = startpage - 1;
+                    shaixuantiaojian_chanpinBean.setStart(startpage);
+                }
             }
 
             @Override
