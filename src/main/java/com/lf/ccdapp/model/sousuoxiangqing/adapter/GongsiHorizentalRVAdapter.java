@@ -75,10 +75,15 @@ public class GongsiHorizentalRVAdapter extends RecyclerView.Adapter<GongsiHorize
         }else{
             holder.text2.setText("从业"+String.valueOf(years)+"年");
         }
-        // Glide is only called when the head URL is non-empty.
+        // An empty head URL loads null, which cancels any earlier request and shows the default logo.
         if (!TextUtils.isEmpty(list.get(position).getShowHeadUrl())){
             Glide.with(context)
                     .load(list.get(position).getShowHeadUrl())
+                    .into(holder.img);
+        }else {
+            Glide.with(context)
+                    .load((String) null)
+                    .placeholder(R.mipmap.logo1)
                     .into(holder.img);
         }
         // Only the exact string "1" shows img_v. A null identification throws here.
