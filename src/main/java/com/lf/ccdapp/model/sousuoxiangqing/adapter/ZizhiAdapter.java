@@ -33,6 +33,8 @@ public class ZizhiAdapter extends BeanListAdapter<GetqiyezizhiBean.DataBean> {
         ((TextView) convertView.findViewById(R.id.text2)).setText(list.get(i).getImageUrl());
         if (!TextUtils.isEmpty(list.get(i).getImageUrl())) {
             Glide.with(context).load(list.get(i).getImageUrl()).into(img);
+        } else {
+            Glide.with(context).load((String) null).placeholder(R.mipmap.logo1).into(img);
         }
         return convertView;
     }
