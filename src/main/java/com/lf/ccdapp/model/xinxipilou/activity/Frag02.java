@@ -241,8 +241,12 @@ public class Frag02 extends CallbackFragment {
         call.enqueue(new Callback<gethotBean>() {
             @Override
             public void onResponse(Call<gethotBean> call, Response<gethotBean> response) {
-                // Only code 200 adds keywords. They are appended to list_hot, not replacing it.
+                // Only code 200 adds keywords. They replace what list_hot held before.
+                if (response.body() == null) {
+                    return;
+                }
                 if(response.body().getCode() == 200){
+                    list_hot.clear();
                     list_hot.addAll(response.body().getData().getKeywords());
                     Message msg = new Message();
                     msg.what = 2;
@@ -342,11 +346,16 @@ public class Frag02 extends CallbackFragment {
         call.enqueue(new Callback<JjsearchBean>() {
             @Override
             public void onResponse(Call<JjsearchBean> call, Response<JjsearchBean> response) {
+                if (response.body() == null) {
+                    return;
+                }
                 if(response.body().getCode()==200){
                     Message msg = new Message();
                     msg.what = 0;
                     handler.sendMessage(msg);
-                    num.setText("找到信息   "+response.body().getData().getTotal());
+                    if (getView() != null) {
+                        num.setText("找到信息   "+response.body().getData().getTotal());
+                    }
                     // Offset 0 replaces the adapter's list, and later offsets append to it.
                     if (startpage == 0) {
                         adapter.setdata(response.body().getData().getList());
@@ -369,7 +378,12 @@ public class Frag02 extends CallbackFragment {
 
             @Override
             public void onFailure(Call<JjsearchBean> call, Throwable t) {
-
+                if (startpage == 0 && et.equals(mSearchContent)) {
+                    isFirst = true;
+                }
+                if (startpage > 0 && Frag02.this.startpage == startpage) {
+                    Frag02.this.startpage = startpage - 10;
+                }
             }
         });
 
@@ -380,7 +394,7 @@ public class Frag02 extends CallbackFragment {
     void callback(String keyword, String code) {
 
         // A new keyword resets the offset and allows one search. Repeating the same keyword after
-        // that search makes no request.
+        // that search makes no request unless it failed.
         if (!mSearchContent.equals(keyword)) {
             isFirst = true;
             startpage = 0;
