@@ -111,8 +111,8 @@ public class Frag03 extends CallbackFragment {
                 linearlayoutHead.setVisibility(View.GONE);
                 refreshLayout.setEnableLoadMore(false);
                 lishijiluadapter.notifyDataSetChanged();
-                // Tags are removed and refetched. initData clears list_hot before sending 1, and
-                // initData_hot appends with addAll, so the tags are not duplicated.
+                // Tags are removed and refetched. initData_hot replaces list_hot with the new
+                // keywords, so the tags are not duplicated.
                 flowLayout_hot.removeAllViews();
                 initData_hot();
                 initData_history();
@@ -202,7 +202,11 @@ public class Frag03 extends CallbackFragment {
         call.enqueue(new Callback<gethotBean>() {
             @Override
             public void onResponse(Call<gethotBean> call, Response<gethotBean> response) {
+                if (response.body() == null) {
+                    return;
+                }
                 if (response.body().getCode() == 200) {
+                    list_hot.clear();
                     list_hot.addAll(response.body().getData().getKeywords());
                     Message msg = new Message();
                     msg.what = 2;
@@ -295,6 +299,9 @@ public class Frag03 extends CallbackFragment {
         call.enqueue(new Callback<GlRsearchBean>() {
             @Override
             public void onResponse(Call<GlRsearchBean> call, Response<GlRsearchBean> response) {
+                if (response.body() == null || getView() == null) {
+                    return;
+                }
                 if (response.body().getCode() == 200) {
                     //隐藏历史记录
                     Message msg = new Message();
@@ -325,7 +332,14 @@ public class Frag03 extends CallbackFragment {
 
             @Override
             public void onFailure(Call<GlRsearchBean> call, Throwable t) {
-
+                // A failed first page lets the same keyword be searched again.
+                if (startpage == 0 && keyword.equals(searchKeyword)) {
+                    isFirst = true;
+                }
+                // A failed later page gives its offset back so the next load-more asks for it again.
+                if (startpage != 0 && Frag03.this.startpage == startpage) {
+                    Frag03.this.startpage = startpage - 10;
+                }
             }
         });
 
@@ -353,6 +367,9 @@ public class Frag03 extends CallbackFragment {
         call.enqueue(new Callback<CompanyBrandBean>() {
             @Override
             public void onResponse(Call<CompanyBrandBean> call, Response<CompanyBrandBean> response) {
+                if (response.body() == null || getView() == null) {
+                    return;
+                }
                 if (response.body().getCode() == 200) {
                     // An empty brand list hides the brand section, and a non-empty one shows up to
                     // 20 items with the total.
