@@ -123,7 +123,7 @@ public class Frag04 extends CallbackFragment {
 
     private List<String> list_hot = new ArrayList<>();
     /**
-     * Appends hot keywords for type 4 to list_hot; drawing happens on message 2. Nothing is drawn
+     * Replaces list_hot with hot keywords for type 4; drawing happens on message 2. Nothing is drawn
      * on failure or on a code other than 200.
      */
     private void initData_hot() {
@@ -132,7 +132,8 @@ public class Frag04 extends CallbackFragment {
         call.enqueue(new retrofit2.Callback<gethotBean>() {
             @Override
             public void onResponse(Call<gethotBean> call, Response<gethotBean> response) {
-                if (response.body().getCode() == 200) {
+                if (response.body() != null && response.body().getCode() == 200) {
+                    list_hot.clear();
                     list_hot.addAll(response.body().getData().getKeywords());
                     Message  msg = new Message();
                     msg.what = 2;
@@ -281,7 +282,7 @@ public class Frag04 extends CallbackFragment {
     @Override
     void callback(String str, String code) {
         // A new string restarts at 0 and allows one request. Repeating the same string sends
-        // nothing.
+        // nothing unless its request failed.
         if (!s.equals(str)){
             isFirst = true;
             startpage = 0;
@@ -307,11 +308,16 @@ public class Frag04 extends CallbackFragment {
         call.enqueue(new retrofit2.Callback<GgBean>() {
             @Override
             public void onResponse(Call<GgBean> call, Response<GgBean> response) {
+                if (response.body() == null) {
+                    return;
+                }
                 if (response.body().getCode() == 200) {
                     Message msg = new Message();
                     msg.what = 0;
                     handler.sendMessage(msg);
-                    num.setText("找到信息   "+response.body().getData().getTotal());
+                    if (num != null) {
+                        num.setText("找到信息   "+response.body().getData().getTotal());
+                    }
                     if (startpage == 0) {
                         adapter.setdata(response.body().getData().getList());
                     } else {
@@ -331,7 +337,13 @@ public class Frag04 extends CallbackFragment {
 
             @Override
             public void onFailure(Call<GgBean> call, Throwable t) {
-
+                if (et.equals(s)) {
+                    if (startpage == 0) {
+                        isFirst = true;
+                    } else {
+                        Frag04.this.startpage = startpage - 10;
+                    }
+                }
             }
         });
     }
