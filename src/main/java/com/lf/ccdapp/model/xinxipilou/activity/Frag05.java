@@ -123,8 +123,8 @@ public class Frag05 extends CallbackFragment {
     private List<String> list_hot = new ArrayList<>();
 
     /**
-     * Appends to list_hot without clearing; only a first-page 50026 reply clears it before a
-     * reload.
+     * Replaces list_hot with the keywords of each successful reply; a first-page 50026 reply also
+     * clears it before a reload.
      */
     private void initData_hot() {
 
@@ -132,7 +132,8 @@ public class Frag05 extends CallbackFragment {
         call.enqueue(new retrofit2.Callback<gethotBean>() {
             @Override
             public void onResponse(Call<gethotBean> call, Response<gethotBean> response) {
-                if (response.body().getCode() == 200) {
+                if (response.body() != null && response.body().getCode() == 200) {
+                    list_hot.clear();
                     list_hot.addAll(response.body().getData().getKeywords());
                     Message  msg = new Message();
                     msg.what = 2;
@@ -266,11 +267,16 @@ public class Frag05 extends CallbackFragment {
         call.enqueue(new retrofit2.Callback<fuzzyBean>() {
             @Override
             public void onResponse(Call<fuzzyBean> call, Response<fuzzyBean> response) {
+                if (response.body() == null) {
+                    return;
+                }
                 if (response.body().getCode() == 200) {
                     Message msg = new Message();
                     msg.what = 0;
                     handler.sendMessage(msg);
-                    num.setText("找到信息   "+response.body().getData().getTotal());
+                    if (num != null) {
+                        num.setText("找到信息   "+response.body().getData().getTotal());
+                    }
                     // 0 replaces the list; any later startpage appends to it.
                     if (startpage == 0) {
                         adapter.setdata(response.body().getData().getList());
@@ -292,7 +298,12 @@ public class Frag05 extends CallbackFragment {
 
             @Override
             public void onFailure(Call<fuzzyBean> call, Throwable t) {
-
+                if (startpage == 0 && et.equals(s)) {
+                    isFirst = true;
+                }
+                if (startpage != 0 && Frag05.this.startpage == startpage) {
+                    Frag05.this.startpage = startpage - 10;
+                }
             }
         });
     }
@@ -309,8 +320,8 @@ public class Frag05 extends CallbackFragment {
             isFirst = true;
             startpage = 0;
         }
-        // Code "4" searches once per string with type 1. "5" (type 2) and "6" (type 1) search on
-        // every call and leave isFirst as it is.
+        // Code "4" searches once per string with type 1 (again if that search failed). "5" (type 2)
+        // and "6" (type 1) search on every call and leave isFirst as it is.
         if (code.equals("4")) {
             if (isFirst) {
                 type = 1;
