@@ -57,7 +57,7 @@ public class FangdaijsqActivity extends AutoLayoutActivity {
             @Override
             public void onResponse(Call<UrlBean> call, Response<UrlBean> response) {
                 // On any other code, or on failure, the WebView stays blank and no retry is made.
-                if (response.body().getCode() == 200) {
+                if (response.body() != null && response.body().getCode() == 200) {
                     url = response.body().getData();
                     Message msg = new Message();
                     msg.what = 0;
@@ -116,6 +116,10 @@ public class FangdaijsqActivity extends AutoLayoutActivity {
     };
     @Override
     protected void onDestroy() {
+        if (webView != null) {
+            webView.stopLoading();
+            webView.destroy();
+        }
         super.onDestroy();
         MyApplication.removeActivity(this);
     }
