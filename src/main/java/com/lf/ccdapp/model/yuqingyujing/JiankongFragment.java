@@ -85,6 +85,8 @@ public class JiankongFragment extends ImmersionFragment {
      */
     int startPage = 0;
     boolean islastpage = false;
+    // Bumped whenever a load from offset 0 starts, so replies to earlier requests are ignored.
+    int listGeneration = 0;
     List<String> list_name = new ArrayList<>();
     List<String> list_data = new ArrayList<>();
     List<String> list_actionType = new ArrayList<>();
@@ -154,7 +156,7 @@ public class JiankongFragment extends ImmersionFragment {
                 // Only ends the footer animation after 500 ms; it does not wait for the request.
                 refreshlayout.finishLoadmore(500);
                 // The offset moves before the request is sent, e.g. 0 to 10 for the second page,
-                // and is not moved back if the request fails.
+                // and is moved back if that request fails.
                 startPage = startPage + 10;
                 initData(startPage);
             }
@@ -228,11 +230,19 @@ public class JiankongFragment extends ImmersionFragment {
         params.addParameter("token", MainActivity.token);
         params.addParameter("startPage", i);
         params.addParameter("pageSize", 10);
+        if (i == 0) {
+            listGeneration++;
+        }
+        final int generation = listGeneration;
+        final int offset = i;
 
         x.http().post(params, new Callback.CommonCallback<String>() {//post请求
 
             @Override
             public void onSuccess(String s) {
+                if (generation != listGeneration) {
+                    return;
+                }
                 Log.e("asd舆情预警", s);
                 Gson gson = new Gson();
                 YqyjBean bean = gson.fromJson(s, YqyjBean.class);
@@ -273,7 +283,10 @@ public class JiankongFragment extends ImmersionFragment {
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
                 //失败后 ex返回错误信息
-
+                Log.e("asd舆情预警", String.valueOf(ex));
+                if (generation == listGeneration && offset > 0 && startPage == offset) {
+                    startPage = offset - 10;
+                }
             }
 
             @Override
