@@ -242,8 +242,8 @@ public class guoneibaoxianOneActivity extends AutoLayoutActivity {
                 // The bean is stored before the message is sent, so handleMessage always reads the
                 // bean from the latest successful reply.
                 bean = gson.fromJson(result, guoneibaoxianOneBean.class);
-                // Only code 200 fills the screen. Any other code, and every error or cancel
-                // callback, leaves the views unchanged with no message.
+                // Only code 200 fills the screen. Any other code or a cancel leaves the views
+                // unchanged with no message; a network error shows a short message.
                 if (bean.getCode() == 200) {
                     Message msg = new Message();
                     msg.what = 0;
@@ -254,7 +254,7 @@ public class guoneibaoxianOneActivity extends AutoLayoutActivity {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                ToastUtil.showToast(guoneibaoxianOneActivity.this, "加载失败");
             }
 
             @Override
@@ -338,6 +338,9 @@ public class guoneibaoxianOneActivity extends AutoLayoutActivity {
                 VdsAgent.onClick(this, v);
                 switch (v.getId()) {
                     case R.id.bianji:
+                        if (bean == null || bean.getCode() != 200) {
+                            break;
+                        }
                         Intent intent = new Intent();
                         intent.putExtra("text0", id);
                         intent.putExtra("text1", baoxiangongsi.getText().toString());
@@ -379,6 +382,7 @@ public class guoneibaoxianOneActivity extends AutoLayoutActivity {
                         startActivity(intent);
                         // This screen closes once the edit screen starts, so going back from the
                         // edit screen does not return here.
+                        dialog.dismiss();
                         finish();
                         break;
                     case R.id.shanchu:
@@ -428,6 +432,7 @@ public class guoneibaoxianOneActivity extends AutoLayoutActivity {
                     // the dialog stays open with no message.
                     intent.setAction("android.intent.action.CART_BROADCAST");
                     sendBroadcast(intent);
+                    dialog.dismiss();
                     finish();
                 }
             }
@@ -435,7 +440,7 @@ public class guoneibaoxianOneActivity extends AutoLayoutActivity {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                ToastUtil.showToast(guoneibaoxianOneActivity.this, "删除失败");
             }
 
             @Override
