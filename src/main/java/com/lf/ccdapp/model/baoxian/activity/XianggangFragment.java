@@ -97,6 +97,7 @@ public class XianggangFragment extends ImmersionFragment {
         unbinder = ButterKnife.bind(this, view);
         // Running initData before initView is fine because Retrofit delivers enqueue callbacks on
         // the main thread. That happens after onCreateView returns, when adapter already exists.
+        startPage = 1;
         initData(startPage);
         initView();
         initBanner(7);
@@ -105,7 +106,7 @@ public class XianggangFragment extends ImmersionFragment {
     }
 
     /**
-     * Paging starts at 1 and only goes up, by one for each load-more.
+     * Paging starts at 1 and goes up by one for each load-more; it steps back after a failed page.
      */
     int startPage = 1;
 
@@ -115,7 +116,7 @@ public class XianggangFragment extends ImmersionFragment {
         call.enqueue(new Callback<BaodantoutiaoBean>() {
             @Override
             public void onResponse(Call<BaodantoutiaoBean> call, Response<BaodantoutiaoBean> response) {
-                if (response.body().getCode() == 200) {
+                if (response.body() != null && response.body().getCode() == 200) {
                     // This startPage is the parameter. Page 0 replaces the list, and any other
                     // page appends to it.
                     if (startPage == 0) {
@@ -123,12 +124,16 @@ public class XianggangFragment extends ImmersionFragment {
                     } else {
                         adapter.loadmore(response.body().getData().getList());
                     }
+                } else if (XianggangFragment.this.startPage == startPage) {
+                    XianggangFragment.this.startPage = startPage - 1;
                 }
             }
 
             @Override
             public void onFailure(Call<BaodantoutiaoBean> call, Throwable t) {
-
+                if (XianggangFragment.this.startPage == startPage) {
+                    XianggangFragment.this.startPage = startPage - 1;
+                }
             }
         });
     }
@@ -150,9 +155,11 @@ public class XianggangFragment extends ImmersionFragment {
         call.enqueue(new Callback<BannerBaodanBean>() {
             @Override
             public void onResponse(Call<BannerBaodanBean> call, Response<BannerBaodanBean> response) {
-                if (response.body().getCode() == 200) {
+                if (banner != null && response.body() != null && response.body().getCode() == 200) {
                     // url and coverpath are filled in the same order, so a banner position indexes
                     // both lists.
+                    url.clear();
+                    coverpath.clear();
                     for (int i = 0; i < response.body().getData().size(); i++) {
                         url.add(response.body().getData().get(i).getUrl());
                         coverpath.add(response.body().getData().get(i).getCoverPath());
