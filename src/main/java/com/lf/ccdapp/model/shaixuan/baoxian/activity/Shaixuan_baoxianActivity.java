@@ -123,6 +123,7 @@ public class Shaixuan_baoxianActivity extends AutoLayoutActivity {
             is = getApplicationContext().getAssets().open("code.json");
             Reader reader = new InputStreamReader(is);
             jsonBean = new GsonBuilder().create().fromJson(reader, JsonBean.class);
+            reader.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -423,8 +424,8 @@ public class Shaixuan_baoxianActivity extends AutoLayoutActivity {
     }
 
     private void commitMethod() {
-        // Back and outside taps cannot dismiss this loading dialog. This method closes it only
-        // after a response with code 200.
+        // Back and outside taps cannot dismiss this loading dialog. It closes only through the
+        // cancel() calls in the callback below.
         LoadingDailog.Builder loadBuilder = new LoadingDailog.Builder(this).setMessage("加载中...").setCancelable(false).setCancelOutside(false);
         final LoadingDailog dialog = loadBuilder.create();
         dialog.show();
@@ -481,7 +482,14 @@ public class Shaixuan_baoxianActivity extends AutoLayoutActivity {
 
             @Override
             public void onError(Throwable throwable, boolean b) {
-
+                if (startpage > 1) {
+                    startpage = startpage - 1;
+                    if (isongongsi) {
+                        shaixuantiaojian_gongsiBean.setStart(startpage);
+                    } else {
+                        shaixuantiaojian_chanpinBean.setStart(startpage);
+                    }
+                }
             }
 
             @Override
@@ -491,7 +499,7 @@ public class Shaixuan_baoxianActivity extends AutoLayoutActivity {
 
             @Override
             public void onFinished() {
-
+                dialog.cancel();
             }
         });
     }
@@ -565,6 +573,8 @@ public class Shaixuan_baoxianActivity extends AutoLayoutActivity {
                         tvSearch.setHint("搜索更多保险公司");
                         // setall clears every filter on both beans, so switching modes drops all
                         // picks and starts again from page 1.
+                        startpage = 1;
+                        which = "";
                         setall();
                         dohide();
                         setpic();
@@ -596,6 +606,8 @@ public class Shaixuan_baoxianActivity extends AutoLayoutActivity {
                     @Override
                     public void run() {
                         tvSearch.setHint("搜索更多保险产品");
+                        startpage = 1;
+                        which = "";
                         setall();
                         dohide();
                         setpic();
