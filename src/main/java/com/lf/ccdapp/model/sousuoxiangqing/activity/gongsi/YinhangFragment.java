@@ -172,11 +172,15 @@ public class YinhangFragment extends Fragment {
 
     /**
      * One-based page counter for the list. It is echoed into the request bean's start field, and
-     * onSuccess checks it: at 1 the response replaces the list, above 1 it is appended. Every new
-     * filter choice sets it back to 1 before sending, so the list restarts instead of appending
-     * filtered rows to stale ones.
+     * commitMethod records it with each request: at 1 the response replaces the list, above 1 it is
+     * appended. Every new filter choice sets it back to 1 before sending, so the list restarts
+     * instead of appending filtered rows to stale ones.
      */
     int startpage=1;
+    /**
+     * Bumped whenever a page-one request is sent, so responses for an older list are dropped.
+     */
+    private int listgeneration;
 
 
     @Override
@@ -194,6 +198,7 @@ public class YinhangFragment extends Fragment {
             InputStream inputStream=getActivity().getAssets().open("code.json");
             Gson gson=new GsonBuilder().create();
             jsonBean=gson.fromJson(new InputStreamReader(inputStream),JsonBean.class);
+            inputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -760,6 +765,11 @@ public class YinhangFragment extends Fragment {
         params.setBodyContent(s);
         params.setAsJsonContent(true);
         params.setCharset("utf-8");
+        if(startpage==1){
+            listgeneration++;
+        }
+        final int requestgeneration=listgeneration;
+        final int requestpage=startpage;
         x.http().post(params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String s) {
@@ -767,12 +777,12 @@ public class YinhangFragment extends Fragment {
 
                 Gson gson1 = new Gson();
                 JjsearchBean bean=gson1.fromJson(s, JjsearchBean.class);
-                // Only a response code of 200 touches the list. Other codes, and the empty onError
-                // and onCancelled callbacks, leave what is already shown unchanged.
-                if(bean.getCode()==200){
-                    // This reads startpage when the response arrives. A page-1 response replaces
+                // Only a response code of 200 for the current list touches it. Other codes, older
+                // lists' responses, onError and the empty onCancelled leave what is shown unchanged.
+                if(bean.getCode()==200 && requestgeneration==listgeneration){
+                    // The page is the one this request was sent for. A page-1 response replaces
                     // the adapter's data; any later page is appended through loadmore.
-                    if(startpage==1){
+                    if(requestpage==1){
                         adapter.setdata(bean.getData().getList());
                     }else {
                         adapter.loadmore(bean.getData().getList());
@@ -782,7 +792,13 @@ public class YinhangFragment extends Fragment {
 
             @Override
             public void onError(Throwable throwable, boolean b) {
-
+                if(requestpage>1 && requestgeneration==listgeneration && startpage==requestpage){
+                    startpage--;
+                    shaixuantiaojian_chanpinBean.setStart(startpage);
+                }
+                if(getActivity()!=null){
+                    ToastUtil.showToast(getActivity(),"加载失败");
+                }
             }
 
             @Override
