@@ -344,7 +344,7 @@ public class Gongsidetail2Activity extends AppCompatActivity {
         call.enqueue(new Callback<getHomePageBean>() {
             @Override
             public void onResponse(Call<getHomePageBean> call, Response<getHomePageBean> response) {
-                if (response.body().getCode() == 200 && !isDestroyed()) {
+                if (response.body() != null && response.body().getCode() == 200 && !isDestroyed()) {
                     // bannerurl is set only when an image URL arrives. On any code other than 200,
                     // or once the page is closed (Glide loads for no destroyed screen), the banner
                     // keeps its layout visibility.
@@ -379,7 +379,7 @@ public class Gongsidetail2Activity extends AppCompatActivity {
         call.enqueue(new Callback<JingcaihuodongBean>() {
             @Override
             public void onResponse(Call<JingcaihuodongBean> call, Response<JingcaihuodongBean> response) {
-                if (response.body().getCode() == 200) {
+                if (response.body() != null && response.body().getCode() == 200) {
                     if (response.body().getData().getList().size() == 0) {
                         jingcaihuodong.setVisibility(View.GONE);
                     } else {
@@ -409,7 +409,7 @@ public class Gongsidetail2Activity extends AppCompatActivity {
         call.enqueue(new Callback<GetdashijianBean>() {
             @Override
             public void onResponse(Call<GetdashijianBean> call, Response<GetdashijianBean> response) {
-                if (response.body().getCode() == 200) {
+                if (response.body() != null && response.body().getCode() == 200) {
                     if (TextUtils.isEmpty(response.body().getData().getDescription())) {
                         relativelayoutPinpai.setVisibility(View.GONE);
                     } else {
@@ -431,7 +431,7 @@ public class Gongsidetail2Activity extends AppCompatActivity {
         call.enqueue(new Callback<Chanpinzongshu>() {
             @Override
             public void onResponse(Call<Chanpinzongshu> call, Response<Chanpinzongshu> response) {
-                if (response.body().getCode() == 200) {
+                if (response.body() != null && response.body().getCode() == 200) {
                     // If either count is zero a single total is shown: fund 12 and trust 0 give
                     // "总数  12". Otherwise both are shown: fund 12 and trust 3 give "私募  12 | 信托
                     // 3".
@@ -456,7 +456,7 @@ public class Gongsidetail2Activity extends AppCompatActivity {
         call.enqueue(new Callback<YichangBean>() {
             @Override
             public void onResponse(Call<YichangBean> call, Response<YichangBean> response) {
-                if (response.body().getCode() == 200) {
+                if (response.body() != null && response.body().getCode() == 200) {
                     // Every entry's value goes into list_yichangdetail, but list_yichangname gets
                     // a label only for the eight keys below. Both lists are later passed to the
                     // abnormal dialog and to the private-fund manager page.
@@ -512,7 +512,7 @@ public class Gongsidetail2Activity extends AppCompatActivity {
         call.enqueue(new Callback<YuqingzixunBean>() {
             @Override
             public void onResponse(Call<YuqingzixunBean> call, Response<YuqingzixunBean> response) {
-                if (response.body().getCode() == 200) {
+                if (response.body() != null && response.body().getCode() == 200) {
                     // A total of 0 hides the whole news section.
                     if (response.body().getData().getTotal() == 0) {
                         relativelayoutYuqingzixun.setVisibility(View.GONE);
@@ -538,7 +538,9 @@ public class Gongsidetail2Activity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<YuqingzixunBean> call, Throwable t) {
-
+                if (startpage > 1 && Gongsidetail2Activity.this.startpage == startpage) {
+                    Gongsidetail2Activity.this.startpage = startpage - 1;
+                }
             }
         });
     }
@@ -548,7 +550,7 @@ public class Gongsidetail2Activity extends AppCompatActivity {
         call.enqueue(new Callback<GettouzizheguanzhuBean>() {
             @Override
             public void onResponse(Call<GettouzizheguanzhuBean> call, Response<GettouzizheguanzhuBean> response) {
-                if (response.body().getCode() == 200) {
+                if (response.body() != null && response.body().getCode() == 200) {
                     touzizheguanzhuAdapter.setdata(response.body().getData());
 
                 }
@@ -566,6 +568,9 @@ public class Gongsidetail2Activity extends AppCompatActivity {
         call.enqueue(new Callback<Getnewcompanyinformation>() {
             @Override
             public void onResponse(Call<Getnewcompanyinformation> call, Response<Getnewcompanyinformation> response) {
+                if (response.body() == null) {
+                    return;
+                }
                 if (response.body().getCode() == 200 && !isDestroyed()) {
                     if (!TextUtils.isEmpty(response.body().getData().getBackgroundUrl())) {
                         Glide.with(Gongsidetail2Activity.this).load(response.body().getData().getBackgroundUrl()).into(imgCompanybackground);
@@ -1014,6 +1019,9 @@ public class Gongsidetail2Activity extends AppCompatActivity {
         call.enqueue(new Callback<CheckFollowBean>() {
             @Override
             public void onResponse(Call<CheckFollowBean> call, Response<CheckFollowBean> response) {
+                if (response.body() == null) {
+                    return;
+                }
                 if (response.body().getCode() == 200) {
                     // Data other than 1 or 0 leaves the icons and isFollow unchanged.
                     if (response.body().getData() == 1) {//已关注
@@ -1078,7 +1086,7 @@ public class Gongsidetail2Activity extends AppCompatActivity {
         call.enqueue(new Callback<GetfenzhijigouBean>() {
             @Override
             public void onResponse(Call<GetfenzhijigouBean> call, Response<GetfenzhijigouBean> response) {
-                if (response.body().getCode() == 200) {
+                if (response.body() != null && response.body().getCode() == 200) {
                     if (response.body().getData().size() == 0) {
                         relativelayoutFenzhi.setVisibility(View.GONE);
                     } else {
@@ -1112,7 +1120,7 @@ public class Gongsidetail2Activity extends AppCompatActivity {
         call.enqueue(new Callback<GetrongyuzhengshuBean>() {
             @Override
             public void onResponse(Call<GetrongyuzhengshuBean> call, Response<GetrongyuzhengshuBean> response) {
-                if (response.body().getCode() == 200) {
+                if (response.body() != null && response.body().getCode() == 200) {
                     if (response.body().getData().size() == 0) {
                         relativelayoutRongyu.setVisibility(View.GONE);
                     } else {
@@ -1136,7 +1144,7 @@ public class Gongsidetail2Activity extends AppCompatActivity {
         call.enqueue(new Callback<GetqiyezizhiBean>() {
             @Override
             public void onResponse(Call<GetqiyezizhiBean> call, Response<GetqiyezizhiBean> response) {
-                if (response.body().getCode() == 200) {
+                if (response.body() != null && response.body().getCode() == 200) {
                     if (response.body().getData().size() == 0) {
                         relativelayoutJigou.setVisibility(View.GONE);
                     } else {
@@ -1161,7 +1169,7 @@ public class Gongsidetail2Activity extends AppCompatActivity {
         call.enqueue(new Callback<GettesefuwuBean>() {
             @Override
             public void onResponse(Call<GettesefuwuBean> call, Response<GettesefuwuBean> response) {
-                if (response.body().getCode() == 200) {
+                if (response.body() != null && response.body().getCode() == 200) {
                     // Null data leaves the services section as the layout set it, while an empty
                     // string hides it.
                     if (response.body().getData() != null) {
@@ -1196,7 +1204,7 @@ public class Gongsidetail2Activity extends AppCompatActivity {
         call.enqueue(new Callback<GetguwenliebiaoBean>() {
             @Override
             public void onResponse(Call<GetguwenliebiaoBean> call, Response<GetguwenliebiaoBean> response) {
-                if (response.body().getCode() == 200) {
+                if (response.body() != null && response.body().getCode() == 200) {
                     if (response.body().getData().size() == 0) {
                         relativelayoutGuwen.setVisibility(View.GONE);
                     } else {
@@ -1837,6 +1845,9 @@ public class Gongsidetail2Activity extends AppCompatActivity {
         call.enqueue(new Callback<DeleteFollowBean>() {
             @Override
             public void onResponse(Call<DeleteFollowBean> call, Response<DeleteFollowBean> response) {
+                if (response.body() == null) {
+                    return;
+                }
                 if (response.body().getCode() == 200) {
                     ToastwithimgUtil.showToastWithImg(Gongsidetail2Activity.this, "已取消关注");
                     gongsiHeadBtn2.setImageResource(R.mipmap.gongsi_head_btn2);
@@ -1875,6 +1886,9 @@ public class Gongsidetail2Activity extends AppCompatActivity {
         call.enqueue(new Callback<AddFollowBean>() {
             @Override
             public void onResponse(Call<AddFollowBean> call, Response<AddFollowBean> response) {
+                if (response.body() == null) {
+                    return;
+                }
                 if (response.body().getCode() == 200) {
                     ToastwithimgUtil.showToastWithImg(Gongsidetail2Activity.this, "关注成功");
                     gongsiHeadBtn2.setImageResource(R.mipmap.gongsi_head_btn2_check);
