@@ -36,13 +36,22 @@ public class GudongxinxiFragment extends Fragment {
 
     GudongxinxiAdapter adapter;
     /**
-     * Read at construction, the same way as the other tabs.
+     * Read at construction, the same way as the other tabs, and kept in the saved state.
      */
     String id=GongshangxinxiActivity.id;
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("id", id);
+    }
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view=inflater.inflate(R.layout.gudongxinxi_fragment,container,false);
+        if(savedInstanceState!=null && savedInstanceState.getString("id")!=null){
+            id=savedInstanceState.getString("id");
+        }
         // Binding must come before initView, which uses listview. initView must come before
         // initData, because onSuccess writes into the adapter it creates.
         unbinder= ButterKnife.bind(this,view);
