@@ -36,15 +36,24 @@ public class ZhuyaorenyuanFragment extends Fragment {
     View view;
     /**
      * Copied from GongshangxinxiActivity's static field when the fragment is instantiated, not
-     * read again later.
+     * read again later; it is kept in the saved state.
      */
     String id = GongshangxinxiActivity.id;
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("id", id);
+    }
     ZhuyaorenyuanAdapter adapter;
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.zhuyaorenyuan_fragment, container, false);
+        if (savedInstanceState != null && savedInstanceState.getString("id") != null) {
+            id = savedInstanceState.getString("id");
+        }
         unbinder = ButterKnife.bind(this, view);
         initView();
         // Runs after initView because the response handler fills adapter.
