@@ -269,11 +269,11 @@ public class TouzipeizhiActivity extends AutoLayoutActivity{
 
     /**
      * Turns a percentage into text rounded half-up to one decimal, with trailing zeros dropped:
-     * 25.36 gives "25.4" and 12.04 gives "12". new BigDecimal(double) works on the exact binary
-     * value, so 1.15, which is stored slightly below, gives 1.1.
+     * 25.36 gives "25.4" and 12.04 gives "12". BigDecimal.valueOf works on the double's decimal
+     * text, so 1.15 gives 1.2.
      */
     public String getbigDecimal(double s){
-        double f1 = new BigDecimal(s).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
+        double f1 = BigDecimal.valueOf(s).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
         String strMoney = String.valueOf(f1);
         if (strMoney.indexOf('.') != -1) {
             boolean isCanAdd = false;
