@@ -78,6 +78,7 @@ public class MoreAdapter extends BaseAdapter {
         if (!TextUtils.isEmpty(bean.getShowHeadUrl())) {
             Glide.with(context).load(bean.getShowHeadUrl()).into(holder.img);
         } else {
+            Glide.clear(holder.img);
             holder.img.setImageResource(R.mipmap.logo1);
         }
         return convertView;
