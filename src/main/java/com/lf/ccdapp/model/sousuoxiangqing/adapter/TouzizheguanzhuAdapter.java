@@ -49,6 +49,7 @@ public class TouzizheguanzhuAdapter extends BeanListAdapter<GettouzizheguanzhuBe
         if (!TextUtils.isEmpty(bean.getLogoUrl())) {
             Glide.with(context).load(bean.getLogoUrl()).transform(new GlideRoundTransform(context)).into(holder.img);
         } else {
+            Glide.clear(holder.img);
             holder.img.setImageResource(R.mipmap.logo1);
         }
         return convertView;
