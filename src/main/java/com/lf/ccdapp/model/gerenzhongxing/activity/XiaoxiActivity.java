@@ -74,7 +74,7 @@ public class XiaoxiActivity extends AutoLayoutActivity {
 
     /**
      * 1-based page number sent as startPage. Pull-to-refresh sets it back to 1 and load-more
-     * increases it by one.
+     * increases it by one; a failed load-more takes it back.
      */
     int startPage = 1;
     /**
@@ -180,7 +180,9 @@ public class XiaoxiActivity extends AutoLayoutActivity {
 
             @Override
             public void onError(Throwable throwable, boolean b) {
-
+                if (startpage > 1 && startPage == startpage) {
+                    startPage = startpage - 1;
+                }
             }
 
             @Override
