@@ -26,6 +26,7 @@ import com.lf.ccdapp.model.sousuoxiangqing.activity.gongsi.Gongsidetail2Activity
 import com.lf.ccdapp.model.sousuoxiangqing.adapter.TouzizheguanzhuAdapter;
 import com.lf.ccdapp.model.sousuoxiangqing.bean.GettouzizheguanzhuBean;
 import com.lf.ccdapp.model.xinxipilou.activity.XpActivity;
+import com.lf.ccdapp.utils.ToastUtil;
 
 import org.xutils.common.Callback;
 import org.xutils.http.RequestParams;
@@ -138,7 +139,7 @@ public class GuanlirenFragment extends Fragment {
                 Gson gson = new Gson();
                 bean = gson.fromJson(result, GettouzizheguanzhuBean.class);
                 // Only code 200 updates the screen. Any other code, and every callback below,
-                // leaves the views as they were.
+                // leaves the views as they were; an error also shows a toast.
                 if (bean.getCode() == 200) {
                     if (bean.getData().size() != 0) {
                         for (int i = 0; i < bean.getData().size(); i++) {
@@ -158,7 +159,10 @@ public class GuanlirenFragment extends Fragment {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                Log.e("asd公司关注", "request failed", ex);
+                if (getActivity() != null) {
+                    ToastUtil.showToast(getActivity(), "网络请求失败");
+                }
             }
 
             @Override
