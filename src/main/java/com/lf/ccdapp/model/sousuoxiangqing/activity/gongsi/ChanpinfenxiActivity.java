@@ -104,6 +104,10 @@ public class ChanpinfenxiActivity extends AutoLayoutActivity {
 
     @Override
     protected void onDestroy() {
+        if (webView != null) {
+            webView.stopLoading();
+            webView.destroy();
+        }
         super.onDestroy();
         MyApplication.removeActivity(this);
     }
