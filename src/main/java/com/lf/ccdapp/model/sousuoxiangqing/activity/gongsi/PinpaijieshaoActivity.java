@@ -94,6 +94,10 @@ public class PinpaijieshaoActivity extends AutoLayoutActivity {
 
     @Override
     protected void onDestroy() {
+        if (webView != null) {
+            webView.stopLoading();
+            webView.destroy();
+        }
         super.onDestroy();
         MyApplication.removeActivity(this);
     }
