@@ -98,6 +98,10 @@ public class QiyetupuActivity extends AutoLayoutActivity {
 
     @Override
     protected void onDestroy() {
+        if (webView != null) {
+            webView.stopLoading();
+            webView.destroy();
+        }
         super.onDestroy();
         MyApplication.removeActivity(this);
     }
