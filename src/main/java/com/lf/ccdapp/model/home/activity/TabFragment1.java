@@ -70,6 +70,10 @@ public class TabFragment1 extends Fragment {
      */
     int startPage = 0;
     /**
+     * Incremented on each refresh, so responses to requests made before it are discarded.
+     */
+    int loadGeneration = 0;
+    /**
      * Adapter notification is posted as message 0 once the new items are appended.
      */
     private Handler handler = new Handler() {
@@ -89,21 +93,27 @@ public class TabFragment1 extends Fragment {
         view = inflater.inflate(R.layout.tab_fragment1, container, false);
         unbinder = ButterKnife.bind(this, view);
         initView();
-        initData(startPage);
+        if (list_title.isEmpty()) {
+            initData(startPage);
+        }
 
         return view;
     }
 
 
-    private void initData(int startPage) {
+    private void initData(final int startPage) {
+        final int generation = loadGeneration;
         // 10 is the page size that the load-more step of 10 relies on.
         Call<frag01Bean> call = ApiManager.getInstence().getDailyService().gethomekankan(startPage, 10, 2, 0);
         call.enqueue(new retrofit2.Callback<frag01Bean>() {
             @Override
             public void onResponse(Call<frag01Bean> call, Response<frag01Bean> response) {
-                // Any code other than 200 leaves the lists unchanged. A failed call does nothing
-                // and is not retried.
-                if (response.body().getCode() == 200) {
+                if (generation != loadGeneration) {
+                    return;
+                }
+                // A missing body or any code other than 200 leaves the lists unchanged. A failed
+                // call steps the offset back and is not retried.
+                if (response.body() != null && response.body().getCode() == 200) {
                     for (int i = 0; i < response.body().getData().size(); i++) {
                         // Keeps only the text before the first space, so a "day time" value
                         // becomes "day".
@@ -139,7 +149,9 @@ public class TabFragment1 extends Fragment {
 
             @Override
             public void onFailure(Call<frag01Bean> call, Throwable t) {
-
+                if (startPage > 0 && generation == loadGeneration && TabFragment1.this.startPage == startPage) {
+                    TabFragment1.this.startPage = startPage - 10;
+                }
             }
         });
 
@@ -203,6 +215,7 @@ public class TabFragment1 extends Fragment {
 
                 // Resets the offset and empties all ten lists together, then notifies so the old
                 // rows disappear before the first page reloads.
+                loadGeneration++;
                 startPage = 0;
                 list_time.clear();
                 list_picpath.clear();
