@@ -169,7 +169,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             @Override
             public void onResponse(Call<showTableBean> call, Response<showTableBean> response) {
                 // Nothing is posted unless the code is 200 and the picture URL is non-empty.
-                if (response.body().getCode() == 200) {
+                if (response.body() != null && response.body().getCode() == 200) {
                     if (!TextUtils.isEmpty(response.body().getData().getTable().getPicUrl())) {
                         // The Handler reads picurl, activityurl and id, so they are set before
                         // message 2000 is sent.
