@@ -82,7 +82,7 @@ public class XieyiActivity extends AppCompatActivity {
         }
         // setMixedContentMode exists only from API 21, so older devices skip it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) { // 从API 21开始，默认就是不允许https中加载http
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         // This policy covers the whole main thread, not just this screen, and only logs
         // violations.
@@ -130,6 +130,10 @@ public class XieyiActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        if (webView != null) {
+            webView.stopLoading();
+            webView.destroy();
+        }
         super.onDestroy();
         MyApplication.removeActivity(this);
     }
