@@ -83,11 +83,11 @@ public class FengxianxinxiActivity extends AutoLayoutActivity {
         });
 
 
-        // setMixedContentMode exists only from API 21. ALWAYS_ALLOW lets the https page load http
-        // resources.
+        // setMixedContentMode exists only from API 21. NEVER_ALLOW keeps the https page from
+        // loading http resources.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            // 5.0以上开启混合模式加载
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            // 5.0以上禁止混合模式加载
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         // Setting a WebViewClient replaces any earlier one, so from here on this client receives
         // the page callbacks.
@@ -143,6 +143,10 @@ public class FengxianxinxiActivity extends AutoLayoutActivity {
 
     @Override
     protected void onDestroy() {
+        if (webView != null) {
+            webView.stopLoading();
+            webView.destroy();
+        }
         super.onDestroy();
         MyApplication.removeActivity(this);
     }
