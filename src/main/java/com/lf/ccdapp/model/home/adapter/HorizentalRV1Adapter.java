@@ -73,6 +73,9 @@ public class HorizentalRV1Adapter extends RecyclerView.Adapter<HorizentalRV1Adap
         holder.id.setText(String.valueOf(list.get(position).getId()));
         if (!TextUtils.isEmpty(list.get(position).getTitlePic())) {
             Glide.with(context).load(list.get(position).getTitlePic().split(";")[0]).transform(new MyRoundCornersTransformation(context, 10, MyRoundCornersTransformation.CornerType.ALL)).into(holder.img);
+        } else {
+            Glide.clear(holder.img);
+            holder.img.setImageResource(R.mipmap.zixun_lunbozhanwei);
         }
 
     }
