@@ -12,6 +12,7 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.lf.ccdapp.R;
 import com.lf.ccdapp.model.baoxian.bean.DaishangchuandeleteBean;
 import com.lf.ccdapp.model.home.activity.MainActivity;
+import com.lf.ccdapp.utils.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -100,8 +101,8 @@ public class DialogView_shanchubaodan extends AbstractDialog implements View.OnC
             public void onSuccess(String s) {
                 Gson gson=new Gson();
                 DaishangchuandeleteBean daishangchuandeleteBean =gson.fromJson(s,DaishangchuandeleteBean.class);
-                // Any other code, a network error or a cancellation leaves the dialog open and
-                // does not call the listener.
+                // Any other code or a cancellation leaves the dialog open and does not call the
+                // listener; a network error does the same but shows a message.
                 if(daishangchuandeleteBean.getCode()==200)
                 {
                     // The listener runs before the dialog closes, while it is still showing.
@@ -114,7 +115,7 @@ public class DialogView_shanchubaodan extends AbstractDialog implements View.OnC
 
             @Override
             public void onError(Throwable throwable, boolean b) {
-
+                ToastUtil.showToast(context,"删除失败");
             }
 
             @Override
