@@ -92,8 +92,8 @@ public class DialogView_yaoqingma extends AbstractDialog implements View.OnClick
                 Gson gson=new Gson();
                 postsharecodeBean postsharecodeBean =gson.fromJson(s,postsharecodeBean.class);
                 // On 200, the dialog closes and a refresh broadcast is sent. On 500218, the dialog
-                // stays open with a not-found toast. Any other code, a network error or a
-                // cancellation leaves it open with no message.
+                // stays open with a not-found toast. Any other code or a cancellation leaves it
+                // open with no message; a network error shows one.
                 if(postsharecodeBean.getCode()==200)
                 {
                     ToastUtil.showToast(context,"绑定成功");
@@ -112,7 +112,7 @@ public class DialogView_yaoqingma extends AbstractDialog implements View.OnClick
 
             @Override
             public void onError(Throwable throwable, boolean b) {
-
+                ToastUtil.showToast(context,"绑定失败");
             }
 
             @Override
