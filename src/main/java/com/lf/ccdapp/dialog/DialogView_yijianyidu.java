@@ -108,11 +108,11 @@ public class DialogView_yijianyidu extends AbstractDialog implements View.OnClic
                 }
             }
 
-            // Network errors and cancellation do nothing, so the dialog stays open with no
-            // message.
+            // A network error shows the failure toast and keeps the dialog open. Cancellation does
+            // nothing, so the dialog stays open with no message.
             @Override
             public void onError(Throwable throwable, boolean b) {
-
+                ToastUtil.showToast(context,"操作失败");
             }
 
             @Override
