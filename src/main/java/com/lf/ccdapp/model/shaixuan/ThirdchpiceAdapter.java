@@ -47,7 +47,7 @@ public class ThirdchpiceAdapter extends BaseAdapter {
         ViewHolder holder = new ViewHolder();
         View view = LayoutInflater.from(context).inflate(R.layout.simplechoice_item, viewGroup, false);
         holder.text = (TextView) view.findViewById(R.id.text);
-        holder.view = (View) view.findViewById(R.id.view);
+        holder.view = view.findViewById(R.id.view);
         holder.text.setText(list.get(i));
         // Because rows are never reused, the else branches only set the starting look of
         // unselected rows.

@@ -258,7 +258,7 @@ public class ChanpinjijindetailActivity extends AutoLayoutActivity {
                     } else {
                         relativelayoutYuqingzixun.setVisibility(View.VISIBLE);
                     }
-                    if ((int) yuqingzixunBean.getData().getList().size() == 0) {
+                    if (yuqingzixunBean.getData().getList().size() == 0) {
                         refreshLayout.setEnableLoadMore(false);
                     } else {
                         refreshLayout.setEnableLoadMore(true);
