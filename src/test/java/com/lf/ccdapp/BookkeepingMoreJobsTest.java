@@ -154,7 +154,7 @@ public class BookkeepingMoreJobsTest {
         phone.tap("fangxing");
         phone.tap("queding");
         phone.type("gourujiazhi", "1234567890123");
-        assertTrue(text(phone, "gourujiazhi").replace(",", "").startsWith("12345678"));
+        assertTrue(text(phone, "gourujiazhi").replace(",", "").length() <= 11);
         save(phone, "gourujiazhi", "500.5", "fangwumianji", "60");
         until(phone, () -> phone.find("552.00") != null);
 

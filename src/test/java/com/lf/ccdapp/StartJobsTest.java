@@ -70,6 +70,8 @@ public class StartJobsTest {
         relaunch(phone);
         until(phone, () -> ShadowToast.showedToast("登录失败"));
         until(phone, () -> phone.top() instanceof MainActivity);
+        phone.tap("txt_5");
+        until(phone, () -> phone.top() instanceof LoginActivity);
     }
 
     @Test

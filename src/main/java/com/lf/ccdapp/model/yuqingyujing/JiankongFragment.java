@@ -37,6 +37,7 @@ import com.lf.ccdapp.model.home.bean.YqyjBean;
 import com.lf.ccdapp.model.xinxipilou.activity.XpActivity;
 import com.lf.ccdapp.utils.DataUtil;
 import com.lf.ccdapp.utils.SpacesItemDecoration;
+import com.lf.ccdapp.utils.ToastUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -286,6 +287,9 @@ public class JiankongFragment extends ImmersionFragment {
                 Log.e("asd舆情预警", String.valueOf(ex));
                 if (generation == listGeneration && offset > 0 && startPage == offset) {
                     startPage = offset - 10;
+                }
+                if (getActivity() != null) {
+                    ToastUtil.showToast(getActivity(), "加载失败");
                 }
             }
 

@@ -57,8 +57,7 @@ public class BaodannewActivity extends AutoLayoutActivity {
     }
 
     private void initView() {
-        if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof BandanguanliFragment) {
-            bandanguanliFragment = (BandanguanliFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) != null) {
             return;
         }
         bandanguanliFragment = new BandanguanliFragment();

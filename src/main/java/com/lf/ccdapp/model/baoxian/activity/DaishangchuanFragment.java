@@ -137,7 +137,7 @@ public class DaishangchuanFragment extends Fragment {
                 if (generation != loadGeneration) {
                     return;
                 }
-                if (startPage > 1) {
+                if (startPage > 1 && DaishangchuanFragment.this.startPage == startPage) {
                     DaishangchuanFragment.this.startPage = startPage - 1;
                 }
                 handler.sendEmptyMessage(0);

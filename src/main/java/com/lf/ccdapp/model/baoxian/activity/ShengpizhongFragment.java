@@ -80,8 +80,8 @@ public class ShengpizhongFragment extends Fragment {
 
     /**
      * Appends one page to the lists and never clears them, so callers reset the lists before
-     * asking for page 1. Only a response code of 200 adds rows or signals the handler. Errors,
-     * cancellations and other codes leave the lists and nodata as they were.
+     * asking for page 1. Only a response code of 200 adds rows. A code of 200 or an error signals
+     * the handler; cancellations and other codes leave the lists and nodata as they were.
      */
     private void initData( final int startPage) {
         org.xutils.http.RequestParams params=new org.xutils.http.RequestParams("https://app.service.example/uaa/userPolicy/queryBeUploaded");
@@ -120,9 +120,13 @@ public class ShengpizhongFragment extends Fragment {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-                if(generation==loadGeneration&&startPage>1&&ShengpizhongFragment.this.startPage==startPage){
+                if(generation!=loadGeneration){
+                    return;
+                }
+                if(startPage>1&&ShengpizhongFragment.this.startPage==startPage){
                     ShengpizhongFragment.this.startPage--;
                 }
+                handler.sendEmptyMessage(0);
             }
 
             @Override
@@ -226,7 +230,7 @@ public class ShengpizhongFragment extends Fragment {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if(msg.what==0&&nodata!=null&&listview!=null){
+            if(msg.what==0&&nodata!=null){
                 // An empty result after a successful load shows nodata. The adapter is only
                 // notified when there are rows.
                 if(list_titleName.size()==0){

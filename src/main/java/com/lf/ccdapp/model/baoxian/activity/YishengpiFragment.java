@@ -10,7 +10,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -24,6 +23,7 @@ import com.lf.ccdapp.R;
 import com.lf.ccdapp.model.baoxian.adapter.YishengpiAdapter;
 import com.lf.ccdapp.model.baoxian.bean.DaishangchuanBean;
 import com.lf.ccdapp.model.home.activity.MainActivity;
+import com.lf.ccdapp.utils.ToastUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -117,7 +117,7 @@ public class YishengpiFragment extends Fragment {
                     YishengpiFragment.this.startPage--;
                 }
                 if (getActivity() != null) {
-                    Toast.makeText(getActivity(), "加载失败", Toast.LENGTH_SHORT).show();
+                    ToastUtil.showToast(getActivity(), "加载失败");
                 }
                 handler.sendEmptyMessage(0);
             }

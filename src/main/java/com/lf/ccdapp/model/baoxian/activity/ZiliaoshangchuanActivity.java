@@ -294,7 +294,8 @@ public class ZiliaoshangchuanActivity extends AutoLayoutActivity {
 
     /**
      * Uploads the form files first and only on code 200 chains into the proof upload. The progress
-     * dialog stays up until this call returns 0 or the second call returns 200 or 0.
+     * dialog stays up until this call returns 0, the second call returns 200 or 0, or either request
+     * fails.
      */
     private void commitwendangMethod() {
         RequestParams params = new RequestParams("https://app.example/zuul/uaa/userPolicy/uploadDoc/");

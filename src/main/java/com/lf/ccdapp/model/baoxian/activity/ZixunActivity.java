@@ -256,7 +256,8 @@ public class ZixunActivity extends AutoLayoutActivity {
                 finish();
                 break;
             case R.id.yangli:
-                // Opens YangliActivity only when the last lookup returned at least one demo URL.
+                // Opens YangliActivity only when the last lookup that returned 200 had at least one
+                // demo URL.
                 // The list is passed as a Serializable extra.
                 if (yangliBean != null && yangliBean.getData().getDemoUrl().size() != 0) {
                     Intent intent = new Intent();

@@ -154,7 +154,6 @@ public class ZixunjiluAdapter extends BaseAdapter {
                     // rows.
                     list.remove(item);
                     notifyDataSetChanged();
-                    // Hides the button, so the next tap on this row's "more" shows it again.
                     delete.setVisibility(View.GONE);
                 }
             }

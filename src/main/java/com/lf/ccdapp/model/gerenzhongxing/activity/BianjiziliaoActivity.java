@@ -6,7 +6,6 @@ import android.support.v4.content.ContextCompat;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -17,6 +16,7 @@ import com.lf.ccdapp.R;
 import com.lf.ccdapp.model.gerenzhongxing.bean.SingleAddBean;
 import com.lf.ccdapp.retrofit.ApiManager;
 import com.lf.ccdapp.view.AutoLayoutActivity;
+import com.lf.ccdapp.utils.ToastUtil;
 
 import org.zackratos.ultimatebar.UltimateBar;
 
@@ -117,7 +117,7 @@ public class BianjiziliaoActivity extends AutoLayoutActivity {
             // On network failure the page stays open and a short message is shown.
             @Override
             public void onFailure(Call<SingleAddBean> call, Throwable t) {
-                Toast.makeText(BianjiziliaoActivity.this, "保存失败", Toast.LENGTH_SHORT).show();
+                ToastUtil.showToast(BianjiziliaoActivity.this, "保存失败");
             }
         });
     }

@@ -12,7 +12,6 @@ import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.lf.ccdapp.MyApplication;
@@ -38,6 +37,7 @@ import com.lf.ccdapp.model.jizhangben.adapter.jijintouzi.jijintouziAdapter;
 import com.lf.ccdapp.model.jizhangben.adapter.jinjiaosuo.JinjiaosuotouziAdapter;
 import com.lf.ccdapp.model.jizhangben.adapter.xintuotouzi.xintuotouziAdapter;
 import com.lf.ccdapp.view.AutoLayoutActivity;
+import com.lf.ccdapp.utils.ToastUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
@@ -396,7 +396,7 @@ public class FuwuDeatailActivity extends AutoLayoutActivity {
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
                 Log.e("asd顾问", "load failed", ex);
-                Toast.makeText(FuwuDeatailActivity.this, "加载失败，请稍后重试", Toast.LENGTH_SHORT).show();
+                ToastUtil.showToast(FuwuDeatailActivity.this, "加载失败，请稍后重试");
             }
 
             @Override

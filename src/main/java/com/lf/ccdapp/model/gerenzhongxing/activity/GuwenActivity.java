@@ -17,7 +17,6 @@ import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.growingio.android.sdk.autoburry.VdsAgent;
@@ -37,6 +36,7 @@ import com.lf.ccdapp.model.home.activity.MainActivity;
 import com.lf.ccdapp.model.login.activity.LoginActivity;
 import com.lf.ccdapp.view.AutoLayoutActivity;
 import com.lf.ccdapp.view.MyListView;
+import com.lf.ccdapp.utils.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -309,7 +309,7 @@ public class GuwenActivity extends AutoLayoutActivity {
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
                 Log.e("asd", "adviser list failed", ex);
-                Toast.makeText(GuwenActivity.this, "加载失败，请检查网络后重试", Toast.LENGTH_SHORT).show();
+                ToastUtil.showToast(GuwenActivity.this, "加载失败，请检查网络后重试");
             }
 
             @Override

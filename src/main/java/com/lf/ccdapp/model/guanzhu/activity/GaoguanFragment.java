@@ -15,7 +15,6 @@ import android.widget.AdapterView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.growingio.android.sdk.autoburry.VdsAgent;
@@ -27,6 +26,7 @@ import com.lf.ccdapp.model.home.activity.MainActivity;
 import com.lf.ccdapp.model.home.activity.MengcengActivity;
 import com.lf.ccdapp.model.sousuoxiangqing.activity.gaoguan.Gaoguandetail2Activity;
 import com.lf.ccdapp.model.xinxipilou.activity.XpActivity;
+import com.lf.ccdapp.utils.ToastUtil;
 
 import org.xutils.common.Callback;
 import org.xutils.http.RequestParams;
@@ -134,7 +134,7 @@ public class GaoguanFragment extends Fragment {
             public void onError(Throwable ex, boolean isOnCallback) {
                 Log.e("asd高管关注", "load failed", ex);
                 if (getActivity() != null) {
-                    Toast.makeText(getActivity(), "加载失败", Toast.LENGTH_SHORT).show();
+                    ToastUtil.showToast(getActivity(), "加载失败");
                 }
             }
 

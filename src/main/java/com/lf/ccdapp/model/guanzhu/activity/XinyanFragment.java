@@ -62,7 +62,7 @@ public class XinyanFragment extends Fragment {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if (ly == null || recycleview == null) {
+            if (ly == null) {
                 return;
             }
             if (msg.what == 0) {

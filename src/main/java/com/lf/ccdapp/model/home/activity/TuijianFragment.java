@@ -18,7 +18,6 @@ import android.view.ViewGroup;
 import android.view.ViewOutlineProvider;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.util.Util;
@@ -32,6 +31,7 @@ import com.lf.ccdapp.model.xinxipilou.adapter.Frag01Adapter;
 import com.lf.ccdapp.model.xinxipilou.bean.frag01Bean;
 import com.lf.ccdapp.utils.SpacesItemDecoration;
 import com.lf.ccdapp.view.RoundImageView;
+import com.lf.ccdapp.utils.ToastUtil;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -314,7 +314,7 @@ public class TuijianFragment extends Fragment {
                     TuijianFragment.this.startPage = startPage - 10;
                 }
                 if (getActivity() != null) {
-                    Toast.makeText(getActivity(), "加载失败，请重试", Toast.LENGTH_SHORT).show();
+                    ToastUtil.showToast(getActivity(), "加载失败，请重试");
                 }
             }
 

@@ -405,15 +405,8 @@ public class SplashActivity extends AppCompatActivity {
                         }
 
                 } else {
-                    if (!TextUtils.isEmpty(user) && !TextUtils.isEmpty(pass)) {
-                        mHandler.sendEmptyMessageDelayed(GO_HOME_USERID, 0);
-                    } else {
-                        if (!TextUtils.isEmpty(unionid)) {
-                            mHandler.sendEmptyMessageDelayed(GO_HOME_UNIONID, 0);
-                        } else {
-                            mHandler.sendEmptyMessageDelayed(GO_HOME_NOUSERID, 0);
-                        }
-                    }
+                    // A reply without the ad goes on as a failed request does.
+                    onFailure(call, null);
                 }
             }
 

@@ -75,16 +75,14 @@ public class GongsiHorizentalRVAdapter extends RecyclerView.Adapter<GongsiHorize
         }else{
             holder.text2.setText("从业"+String.valueOf(years)+"年");
         }
-        // An empty head URL loads null, which cancels any earlier request and shows the default logo.
+        // An empty head URL cancels any earlier request and shows the default logo.
         if (!TextUtils.isEmpty(list.get(position).getShowHeadUrl())){
             Glide.with(context)
                     .load(list.get(position).getShowHeadUrl())
                     .into(holder.img);
         }else {
-            Glide.with(context)
-                    .load((String) null)
-                    .placeholder(R.mipmap.logo1)
-                    .into(holder.img);
+            Glide.clear(holder.img);
+            holder.img.setImageResource(R.mipmap.logo1);
         }
         // Only the exact string "1" shows img_v. A null identification throws here.
         if (list.get(position).getAdviserIdentification().equals("1")){

@@ -34,7 +34,8 @@ public class RongyuAdapter extends BeanListAdapter<GetrongyuzhengshuBean.DataBea
         if (!TextUtils.isEmpty(list.get(i).getImageUrl())) {
             Glide.with(context).load(list.get(i).getImageUrl()).into(img);
         } else {
-            Glide.with(context).load((String) null).placeholder(R.mipmap.logo1).into(img);
+            Glide.clear(img);
+            img.setImageResource(R.mipmap.logo1);
         }
         return convertView;
     }

@@ -340,7 +340,7 @@ public class Frag04 extends CallbackFragment {
                 if (et.equals(s)) {
                     if (startpage == 0) {
                         isFirst = true;
-                    } else {
+                    } else if (Frag04.this.startpage == startpage) {
                         Frag04.this.startpage = startpage - 10;
                     }
                 }

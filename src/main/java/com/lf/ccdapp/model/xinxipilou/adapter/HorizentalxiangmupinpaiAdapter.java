@@ -42,7 +42,7 @@ public class HorizentalxiangmupinpaiAdapter extends RecyclerView.Adapter<Horizen
         holder.miaoshu.setText(bean.getDescription());
         holder.url.setText(bean.getUrl());
         if (TextUtils.isEmpty(bean.getUrl())) {
-            Glide.with(context).load((String) null).placeholder(R.mipmap.zixun_lunbozhanwei).into(holder.img);
+            Glide.clear(holder.img);
             holder.img.setImageResource(R.mipmap.zixun_lunbozhanwei);
         } else {
             Glide.with(context).load(bean.getUrl()).placeholder(R.mipmap.zixun_lunbozhanwei).into(holder.img);

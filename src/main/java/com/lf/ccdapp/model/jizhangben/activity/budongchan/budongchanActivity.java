@@ -15,7 +15,6 @@ import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -30,6 +29,7 @@ import com.lf.ccdapp.model.home.activity.MainActivity;
 import com.lf.ccdapp.model.jizhangben.adapter.budongchan.budongchanAdapter;
 import com.lf.ccdapp.model.jizhangben.bean.budongchan.budongchanDetailBean;
 import com.lf.ccdapp.view.AutoLayoutActivity;
+import com.lf.ccdapp.utils.ToastUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -237,7 +237,7 @@ public class budongchanActivity extends AutoLayoutActivity {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-                Toast.makeText(budongchanActivity.this, "加载失败，请下拉刷新重试", Toast.LENGTH_SHORT).show();
+                ToastUtil.showToast(budongchanActivity.this, "加载失败，请下拉刷新重试");
             }
 
             @Override

@@ -15,7 +15,6 @@ import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.growingio.android.sdk.autoburry.VdsAgent;
@@ -26,6 +25,7 @@ import com.lf.ccdapp.model.home.activity.MainActivity;
 import com.lf.ccdapp.model.jizhangben.adapter.jijintouzi.jijintouziAdapter;
 import com.lf.ccdapp.model.jizhangben.bean.jijintouzi.SearchjijintouziBean;
 import com.lf.ccdapp.view.AutoLayoutActivity;
+import com.lf.ccdapp.utils.ToastUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -155,7 +155,7 @@ public class JijintouziActivity extends AutoLayoutActivity {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-                Toast.makeText(JijintouziActivity.this, "网络请求失败，请下拉刷新重试", Toast.LENGTH_SHORT).show();
+                ToastUtil.showToast(JijintouziActivity.this, "网络请求失败，请下拉刷新重试");
             }
 
             @Override

@@ -351,9 +351,7 @@ public class DingqicunkuanOneActivity extends AutoLayoutActivity {
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.CART_BROADCAST");
                     sendBroadcast(intent);
-                    if (dialog != null && dialog.isShowing()) {
-                        dialog.dismiss();
-                    }
+                    dialog.dismiss();
                     finish();
                 }
             }

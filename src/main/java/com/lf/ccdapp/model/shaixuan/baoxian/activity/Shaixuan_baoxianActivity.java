@@ -137,6 +137,8 @@ public class Shaixuan_baoxianActivity extends AutoLayoutActivity {
      * 请求参数
      */
     private void setall() {
+        startpage = 1;
+        which = "";
         // The default request is page 1 with 10 rows, type 4 and no filters. Status 3 matches the
         // "全部状态" label, and order 0 matches the view-count sort.
         shaixuantiaojian_gongsiBean.setStart(1);
@@ -573,8 +575,6 @@ public class Shaixuan_baoxianActivity extends AutoLayoutActivity {
                         tvSearch.setHint("搜索更多保险公司");
                         // setall clears every filter on both beans, so switching modes drops all
                         // picks and starts again from page 1.
-                        startpage = 1;
-                        which = "";
                         setall();
                         dohide();
                         setpic();
@@ -606,8 +606,6 @@ public class Shaixuan_baoxianActivity extends AutoLayoutActivity {
                     @Override
                     public void run() {
                         tvSearch.setHint("搜索更多保险产品");
-                        startpage = 1;
-                        which = "";
                         setall();
                         dohide();
                         setpic();

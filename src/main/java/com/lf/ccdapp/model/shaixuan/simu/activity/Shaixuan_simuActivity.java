@@ -261,6 +261,8 @@ public class Shaixuan_simuActivity extends AutoLayoutActivity {
      * order. Tab switches call this so filters from the earlier tab are not sent.
      */
     private void setall() {
+        startpage = 1;
+        which = "";
 
         //私募公司
         shaixuantiaojian_gongsiBean.setStart(1);
@@ -920,8 +922,6 @@ public class Shaixuan_simuActivity extends AutoLayoutActivity {
                         // Resets filters and closes panels before nowpage changes. The adapter is
                         // then switched and the request sent for the new tab.
                         setall();
-                        startpage = 1;
-                        which = "";
                         dohide();
                         setpic();
                         nowpage = "gongsi";
@@ -954,8 +954,6 @@ public class Shaixuan_simuActivity extends AutoLayoutActivity {
                     public void run() {
                         tvSearch.setHint("搜索更多私募产品");
                         setall();
-                        startpage = 1;
-                        which = "";
                         dohide();
                         setpic();
                         nowpage = "chanpin";
@@ -986,8 +984,6 @@ public class Shaixuan_simuActivity extends AutoLayoutActivity {
                     public void run() {
                         tvSearch.setHint("搜索更多私募高管");
                         setall();
-                        startpage = 1;
-                        which = "";
                         dohide();
                         setpic();
                         nowpage = "gaoguan";

@@ -270,6 +270,8 @@ public class Shaixuan_zhengquanActivity extends AppCompatActivity {
      * every filter.
      */
     private void setall() {
+        startpage = 1;
+        which = "";
         //公司参数
         shaixuantiaojian_zhengquan_gongsiBean.setStart(1);
         shaixuantiaojian_zhengquan_gongsiBean.setSize(10);
@@ -718,8 +720,6 @@ public class Shaixuan_zhengquanActivity extends AppCompatActivity {
                         // setall puts start back to 1 in both beans, and the startpage field is set
                         // back to 1 with it. commitMethod's replace-or-append choice is made from
                         // startpage.
-                        startpage = 1;
-                        which = "";
                         setall();
                         dohide();
                         setpic();
@@ -746,8 +746,6 @@ public class Shaixuan_zhengquanActivity extends AppCompatActivity {
                     @Override
                     public void run() {
                         tvSearch.setHint("搜索更多证券产品");
-                        startpage = 1;
-                        which = "";
                         setall();
                         dohide();
                         setpic();

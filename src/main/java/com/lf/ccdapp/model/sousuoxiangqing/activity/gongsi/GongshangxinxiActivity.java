@@ -15,7 +15,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -27,6 +26,7 @@ import com.lf.ccdapp.R;
 import com.lf.ccdapp.model.gerenzhongxing.adapter.MyPagerAdapter;
 import com.lf.ccdapp.model.sousuoxiangqing.bean.GongsahngtiaoshuBean;
 import com.lf.ccdapp.view.AutoLayoutActivity;
+import com.lf.ccdapp.utils.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -107,7 +107,7 @@ public class GongshangxinxiActivity extends AutoLayoutActivity {
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
                 Log.e("asd工商信息条数", "request failed", ex);
-                Toast.makeText(GongshangxinxiActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
+                ToastUtil.showToast(GongshangxinxiActivity.this, "加载失败");
                 // Without counts the tabs still get their names so each fragment can load.
                 listtitle.clear();
                 listtitle.add("All\n工商信息");

@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -20,6 +19,7 @@ import com.lf.ccdapp.R;
 import com.lf.ccdapp.model.sousuoxiangqing.adapter.GuquanbiangengAdapter;
 import com.lf.ccdapp.model.sousuoxiangqing.bean.BiangengBean;
 import com.lf.ccdapp.view.AutoLayoutActivity;
+import com.lf.ccdapp.utils.ToastUtil;
 
 import org.xutils.common.Callback;
 import org.xutils.http.RequestParams;
@@ -94,7 +94,7 @@ public class LishibiangengActivity extends AutoLayoutActivity {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-                Toast.makeText(LishibiangengActivity.this, "变更记录加载失败", Toast.LENGTH_SHORT).show();
+                ToastUtil.showToast(LishibiangengActivity.this, "变更记录加载失败");
             }
 
             @Override

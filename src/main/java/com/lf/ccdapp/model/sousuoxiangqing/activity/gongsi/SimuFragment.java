@@ -32,6 +32,7 @@ import com.lf.ccdapp.model.shaixuan.simu.bean.ShaixuanbeianjieduanBean;
 import com.lf.ccdapp.model.sousuoxiangqing.activity.chanpin.ChanpinjijindetailActivity;
 import com.lf.ccdapp.model.sousuoxiangqing.adapter.SimuAdapter;
 import com.lf.ccdapp.view.MyGridView;
+import com.lf.ccdapp.utils.ToastUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.OnLoadmoreListener;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -423,6 +424,9 @@ public class SimuFragment extends Fragment {
                 if (requestpage > 1 && requestgeneration == listgeneration && startpage == requestpage) {
                     startpage = startpage - 1;
                     shaixuantiaojian_chanpinBean.setStart(startpage);
+                }
+                if (getActivity() != null) {
+                    ToastUtil.showToast(getActivity(), "加载失败");
                 }
             }
 

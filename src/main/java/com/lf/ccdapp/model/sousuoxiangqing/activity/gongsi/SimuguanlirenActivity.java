@@ -10,7 +10,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -26,6 +25,7 @@ import com.lf.ccdapp.model.sousuoxiangqing.bean.ObjectdataBean;
 import com.lf.ccdapp.model.sousuoxiangqing.bean.SimuguanlirenBean;
 import com.lf.ccdapp.view.AutoLayoutActivity;
 import com.lf.ccdapp.view.MyListView;
+import com.lf.ccdapp.utils.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -158,7 +158,7 @@ public class SimuguanlirenActivity extends AutoLayoutActivity {
 
             @Override
             public void onError(Throwable throwable, boolean b) {
-                Toast.makeText(SimuguanlirenActivity.this, "网络请求失败", Toast.LENGTH_SHORT).show();
+                ToastUtil.showToast(SimuguanlirenActivity.this, "网络请求失败");
             }
 
             @Override
