@@ -79,10 +79,13 @@ public class CompanyJobsTest {
         // Five news a page, newest first; the sixth comes with the next page.
         assertTrue(texts.indexOf("青禾资产北京分公司开业") < texts.indexOf("青禾资产旗下新基金完成备案"));
         assertFalse(texts.contains("青禾资产举办投资者开放日"));
-        for (int i = 0; i < 20 && phone.find("青禾资产举办投资者开放日") == null; i++) {
-            phone.scroll("scrollView");
-        }
-        until(phone, () -> phone.find("青禾资产举办投资者开放日") != null);
+        // Scrolled on as a user does until the next page's news shows, also when it comes in late.
+        until(phone, () -> {
+            if (phone.find("青禾资产举办投资者开放日") == null) {
+                phone.scroll("scrollView");
+            }
+            return phone.find("青禾资产举办投资者开放日") != null;
+        });
 
         phone.top().startActivity(new Intent(phone.top(), Gongsidetail2Activity.class)
                 .putExtra("id", "C999").putExtra("type", "1").putExtra("admintorid", "9999"));
