@@ -344,6 +344,7 @@ public class XiaoxiActivity extends AutoLayoutActivity {
                 list_isread.clear();
                 list_targetid.clear();
                 list_targettype.clear();
+                xiaoxiAdapter.notifyDataSetChanged();
                 initData(startPage);
             }
         }
