@@ -484,6 +484,7 @@ public class Shaixuan_baoxianActivity extends AutoLayoutActivity {
 
             @Override
             public void onError(Throwable throwable, boolean b) {
+                ToastUtil.showToast(Shaixuan_baoxianActivity.this, "加载失败");
                 if (startpage > 1) {
                     startpage = startpage - 1;
                     if (isongongsi) {

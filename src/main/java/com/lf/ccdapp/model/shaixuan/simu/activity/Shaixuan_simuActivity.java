@@ -57,6 +57,7 @@ import com.lf.ccdapp.model.xinxipilou.activity.XpActivity;
 import com.lf.ccdapp.model.xinxipilou.adapter.ChanpinsearchAdapter;
 import com.lf.ccdapp.model.xinxipilou.adapter.GaoguansearchAdapter;
 import com.lf.ccdapp.model.xinxipilou.bean.GgBean;
+import com.lf.ccdapp.utils.ToastUtil;
 import com.lf.ccdapp.view.AutoLayoutActivity;
 import com.lf.ccdapp.view.MyGridView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -877,6 +878,7 @@ public class Shaixuan_simuActivity extends AutoLayoutActivity {
 
             @Override
             public void onError(Throwable throwable, boolean b) {
+                ToastUtil.showToast(Shaixuan_simuActivity.this, "加载失败");
                 if (startpage > 1) {
                     startpage = startpage - 1;
                     if (nowpage.equals("gongsi")) {

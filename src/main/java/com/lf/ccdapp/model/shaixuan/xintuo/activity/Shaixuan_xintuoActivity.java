@@ -42,6 +42,7 @@ import com.lf.ccdapp.model.sousuoxiangqing.activity.chanpin.ChanpinxintuodetailA
 import com.lf.ccdapp.model.sousuoxiangqing.activity.gongsi.Gongsidetail2Activity;
 import com.lf.ccdapp.model.xinxipilou.activity.XpActivity;
 import com.lf.ccdapp.model.xinxipilou.adapter.ChanpinsearchAdapter;
+import com.lf.ccdapp.utils.ToastUtil;
 import com.lf.ccdapp.view.AutoLayoutActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.OnLoadmoreListener;
@@ -436,6 +437,7 @@ public class Shaixuan_xintuoActivity extends AutoLayoutActivity {
 
             @Override
             public void onError(Throwable throwable, boolean b) {
+                ToastUtil.showToast(Shaixuan_xintuoActivity.this, "加载失败");
                 dialog.cancel();
                 if (startpage > 1) {
                     startpage = startpage - 1;

@@ -54,6 +54,7 @@ import com.lf.ccdapp.model.xinxipilou.activity.XpActivity;
 import com.lf.ccdapp.model.xinxipilou.adapter.ChanpinsearchAdapter;
 import com.lf.ccdapp.retrofit.ApiManager;
 import com.lf.ccdapp.utils.SpacesItemDecoration_horizental;
+import com.lf.ccdapp.utils.ToastUtil;
 import com.lf.ccdapp.view.MyGridView;
 import com.lf.ccdapp.view.RoundImageView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -664,6 +665,7 @@ public class Shaixuan_zhengquanActivity extends AppCompatActivity {
 
             @Override
             public void onError(Throwable throwable, boolean b) {
+                ToastUtil.showToast(Shaixuan_zhengquanActivity.this, "加载失败");
                 if (startpage > 1) {
                     startpage = startpage - 1;
                     if (isongongsi) {
