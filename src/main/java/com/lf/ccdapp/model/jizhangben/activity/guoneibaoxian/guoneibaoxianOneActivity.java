@@ -181,10 +181,12 @@ public class guoneibaoxianOneActivity extends AutoLayoutActivity {
                     fuBeibaoxianren.setText(bean.getData().getInsuranceAdditionals().get(0).getInsuredName());
                     fuNianjiaobaofei.setText(bean.getData().getInsuranceAdditionals().get(0).getPremium());
                     fuBaoe.setText(bean.getData().getInsuranceAdditionals().get(0).getInsuranceAmount());
-                    if (bean.getData().getInsuranceAdditionals().get(0).getTimeOfGuarantee().equals("终身")) {
-                        fuBaozhangshijian.setText(bean.getData().getInsuranceAdditionals().get(0).getTimeOfGuarantee());
-                    } else {
-                        fuBaozhangshijian.setText(bean.getData().getInsuranceAdditionals().get(0).getTimeOfGuarantee() + "年");
+                    if (!TextUtils.isEmpty(bean.getData().getInsuranceAdditionals().get(0).getTimeOfGuarantee())) {
+                        if (bean.getData().getInsuranceAdditionals().get(0).getTimeOfGuarantee().equals("终身")) {
+                            fuBaozhangshijian.setText(bean.getData().getInsuranceAdditionals().get(0).getTimeOfGuarantee());
+                        } else {
+                            fuBaozhangshijian.setText(bean.getData().getInsuranceAdditionals().get(0).getTimeOfGuarantee() + "年");
+                        }
                     }
                 }
                 kehujingli.setText(bean.getData().getInsurance().getAccountManager());
