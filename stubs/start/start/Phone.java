@@ -1,7 +1,7 @@
 // Stand-in for the phone (host program): boots the app under Robolectric from its manifest, as a
 // launcher would, keeps the stack of started screens, and drives it step by step (tap a view by id
 // name or text, or a link in a text, type into a field, swipe a pager, scroll a list, back, wait,
-// go to the background, open a push, start the app again), reporting what the top screen shows,
+// go to the background, turn the phone, open a push, start the app again), reporting what the top screen shows,
 // the toasts it showed, the messages the backend stand-in sent (its log,
 // target/server/server.log, is the phone's inbox) and what the app handed to WeChat, which
 // installWeChat puts on the phone. Its camera opens for the app's picture requests and shoot
@@ -269,6 +269,12 @@ public class Phone {
         shown.userLeaving().pause().stop().saveInstanceState(new Bundle());
         settle(0);
         shown.restart().resume();
+        settle(0);
+    }
+
+    /** Turns the phone: the top screen is destroyed and made again from its saved state, as the system does. */
+    public void rotate() {
+        stack.peek().recreate();
         settle(0);
     }
 

@@ -3,7 +3,7 @@
 // after each prints the screen on top with its visible texts, the toasts and the messages sent
 // during it, and writes target/start/NN.png. Steps, separated by ';': tap:ID_OR_TEXT_OR_LINK, type:ID=TEXT
 // (TEXT @code: the code sent last), swipe:PAGER_ID, scroll:LIST_ID_OR_WHAT_IT_HOLDS, back, wait:MILLIS, background,
-// relaunch, push:JSON, draw:ID=DIGITS, touch:ID=X,Y, slide:ID_OR_TEXT=left|right|up|down,
+// rotate, relaunch, push:JSON, draw:ID=DIGITS, touch:ID=X,Y, slide:ID_OR_TEXT=left|right|up|down,
 // pick:WHEEL_ID=VALUE, allow, shoot. With -Dwechat=installed the phone has WeChat, and what the app
 // hands to it is printed after the step.
 package start;
@@ -60,6 +60,8 @@ public class Start {
                 phone.back();
             } else if (step.equals("background")) {
                 phone.background();
+            } else if (step.equals("rotate")) {
+                phone.rotate();
             } else if (step.equals("relaunch")) {
                 phone.relaunch();
                 phone.settle(1500);

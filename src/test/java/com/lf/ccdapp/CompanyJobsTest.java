@@ -305,12 +305,23 @@ public class CompanyJobsTest {
         phone.tap("moreoffenzhi");
         until(phone, () -> phone.top() instanceof MorejigouActivity && phone.texts().contains("青禾资产北京分公司"));
         assertTrue(phone.texts().contains("上海") && phone.texts().contains("北京"));
+        until(phone, () -> shownBranches(phone) > 0);
+        int branches = shownBranches(phone);
+        phone.rotate();
+        until(phone, () -> phone.top() instanceof MorejigouActivity && shownBranches(phone) > 0);
+        assertEquals("a turned phone lists the same area's branches", branches, shownBranches(phone));
         phone.back();
 
         phone.scrollTo("私募基金管理人登记证明");
         phone.tap("私募基金管理人登记证明");
         until(phone, () -> phone.top() instanceof ZhengshuyulanActivity);
         assertEquals("https://app.service.example/upload/cert/C101-a1.png", phone.top().getIntent().getStringExtra("url"));
+    }
+
+    /** The rows of the branch list on the shown area's page (0 while it has none). */
+    private static int shownBranches(Phone phone) {
+        View list = phone.find("listview");
+        return list instanceof AdapterView ? ((AdapterView<?>) list).getCount() : 0;
     }
 
     /** From the home tab: the search's company tab finds the name; its row opens the page. */

@@ -38,11 +38,14 @@ public class ListFragment extends Fragment{
     String s;
 
     /**
-     * The area string only arrives through this constructor. When the system recreates the
-     * fragment it uses the empty constructor, leaving s null.
+     * The area string arrives through this constructor and is kept in the arguments, which the
+     * system hands back when it recreates the fragment with the empty constructor.
      */
     @SuppressLint("ValidFragment")
     public ListFragment(String t) {this.s=t;
+        Bundle args = new Bundle();
+        args.putString("area", t);
+        setArguments(args);
     }
 
     @Nullable
@@ -51,6 +54,7 @@ public class ListFragment extends Fragment{
                              Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.list_fragment, container, false);
         unbinder = ButterKnife.bind(this, view);
+        s = getArguments().getString("area");
         // initView must run first, because the response callback writes into fenzhiAdapter.
         initView();
         initData();
