@@ -740,6 +740,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            // A reply that comes once this screen is closing or closed shows no dialog on it.
+            if (isFinishing() || isDestroyed()) {
+                return;
+            }
             if (msg.what == 100) {
                 DialogView_version dialogView = new DialogView_version(MainActivity.this, list, newversionname, force);
                 dialogView.showDialog();
