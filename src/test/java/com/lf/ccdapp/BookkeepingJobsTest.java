@@ -10,6 +10,9 @@ import android.widget.TextView;
 
 import com.lf.ccdapp.model.home.activity.MainActivity;
 import com.lf.ccdapp.model.home.activity.MengcengActivity;
+import com.lf.ccdapp.model.jizhangben.activity.budongchan.XiaoqusousuoActivity;
+import com.lf.ccdapp.model.jizhangben.activity.budongchan.budongchanActivity;
+import com.lf.ccdapp.model.jizhangben.activity.budongchan.budongchanAddActivity;
 import com.lf.ccdapp.model.jizhangben.activity.jijintouzi.JijintouziActivity;
 import com.lf.ccdapp.model.jizhangben.activity.jijintouzi.simuchanpingAddActivity;
 import com.lf.ccdapp.model.jizhangben.activity.TouhoubaogaoActivity;
@@ -175,18 +178,46 @@ public class BookkeepingJobsTest {
         assertEquals(Arrays.asList("0%", "25%", "75%", "￥400,000", "中高风险"), Arrays.asList(text(phone, "text10"),
                 text(phone, "text20"), text(phone, "text30"), text(phone, "totalnum"), text(phone, "text70")));
         phone.scrollTo("animatedPieView");
-        View pie = phone.find("animatedPieView");
-        // Along the ray halfway through the bank's quarter (clockwise from the top) until it meets the ring.
-        for (int r = 0; r < pie.getWidth() / 2 && !text(phone, "name").equals("银行资产"); r += 4) {
-            float x = pie.getWidth() / 2f + r * 0.7071f;
-            float y = pie.getHeight() / 2f - r * 0.7071f;
-            pie.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, x, y));
-            pie.dispatchTouchEvent(touch(MotionEvent.ACTION_UP, x, y));
-        }
+        // Along the ray halfway through the bank's quarter (clockwise from the top).
+        pickSlice(phone, "银行资产", 0.7071f, -0.7071f);
         assertEquals(Arrays.asList("银行资产", "25%", "￥100,000"),
                 Arrays.asList(text(phone, "name"), text(phone, "totalrate"), text(phone, "totalnum")));
         phone.tap("exchange");
         assertEquals(Arrays.asList("净资产总额", "￥400,000"), Arrays.asList(text(phone, "name"), text(phone, "totalnum")));
+
+        // A property of 100万 with 600,000 still owed: worth 400,000 net, half of the net assets.
+        phone.back();
+        open(phone, "不动产投资", budongchanActivity.class);
+        phone.tap("add");
+        until(phone, () -> phone.top() instanceof XiaoqusousuoActivity);
+        phone.tap("北京");
+        until(phone, () -> phone.top() instanceof budongchanAddActivity);
+        phone.type("xiaoqumingcheng", "华庭");
+        until(phone, () -> phone.find("朝阳华庭") != null);
+        phone.tap("朝阳华庭");
+        phone.tap("fangxing");
+        phone.tap("queding");
+        save(phone, "gourujiazhi", "100", "fangwumianji", "60", "shengyudaikuanjine", "600000");
+        phone.back();
+        phone.tap("fengxianceping");
+        until(phone, () -> phone.top() instanceof TouzipeizhiActivity && "￥1,400,000".equals(text(phone, "totalnum")));
+        phone.scrollTo("animatedPieView");
+        phone.tap("exchange");
+        // Along the ray to the left: the property's half runs from the bottom round to the top.
+        pickSlice(phone, "不动产资产", -1, 0);
+        assertEquals(Arrays.asList("不动产资产", "50%", "￥400,000"),
+                Arrays.asList(text(phone, "name"), text(phone, "totalrate"), text(phone, "totalnum")));
+    }
+
+    /** Taps the pie along a ray from its centre (dx, dy) until it meets the ring and picks the slice of that name. */
+    private static void pickSlice(Phone phone, String name, float dx, float dy) {
+        View pie = phone.find("animatedPieView");
+        for (int r = 0; r < pie.getWidth() / 2 && !text(phone, "name").equals(name); r += 4) {
+            float x = pie.getWidth() / 2f + r * dx;
+            float y = pie.getHeight() / 2f + r * dy;
+            pie.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, x, y));
+            pie.dispatchTouchEvent(touch(MotionEvent.ACTION_UP, x, y));
+        }
     }
 
     @Test

@@ -337,9 +337,9 @@ public class TouzipeizhiActivity extends AutoLayoutActivity{
                     // background.
                     totalrate.setBackgroundResource(R.drawable.back56);
                     tv_name.setText("净资产总额");
-                    // These reads need peizhiBean from the purchase response. All seven labels and
-                    // list_rate are swapped together so that the pie and the text show the same
-                    // set.
+                    // These reads need peizhiBean from the purchase response. All seven labels,
+                    // list_rate and list_num are swapped together so that the pie, the text and a
+                    // picked slice show the same set.
                     text10.setText(getbigDecimal(peizhiBean.getData().getNetAssetTotal().getNetFundRate()*100)+"%");
                     text20.setText(getbigDecimal(peizhiBean.getData().getNetAssetTotal().getNetWealthRate()*100)+"%");
                     text30.setText(getbigDecimal(peizhiBean.getData().getNetAssetTotal().getNetAffianceRate()*100)+"%");
@@ -360,6 +360,14 @@ public class TouzipeizhiActivity extends AutoLayoutActivity{
                     list_rate.add(String.valueOf(peizhiBean.getData().getNetAssetTotal().getNetHkRate()));
                     list_rate.add(String.valueOf(peizhiBean.getData().getNetAssetTotal().getNetAssetRate()));
                     list_rate.add(String.valueOf(peizhiBean.getData().getNetAssetTotal().getNetGoldRate()));
+                    list_num.clear();
+                    list_num.add(df.format(peizhiBean.getData().getNetAssetTotal().getNetfundTotal()));
+                    list_num.add(df.format(peizhiBean.getData().getNetAssetTotal().getNetWealthTotal()));
+                    list_num.add(df.format(peizhiBean.getData().getNetAssetTotal().getNetAffianceTotal()));
+                    list_num.add(df.format(peizhiBean.getData().getNetAssetTotal().getNetInsuranceTotal()));
+                    list_num.add(df.format(peizhiBean.getData().getNetAssetTotal().getNetHkTotal()));
+                    list_num.add(df.format(peizhiBean.getData().getNetAssetTotal().getNetAsset()));
+                    list_num.add(df.format(peizhiBean.getData().getNetAssetTotal().getNetgoldTotal()));
                     setPieData();
                 } else {//当前是净资产，点击跳转到总资产
                     istotal = true;
@@ -385,6 +393,14 @@ public class TouzipeizhiActivity extends AutoLayoutActivity{
                     list_rate.add(String.valueOf(peizhiBean.getData().getTotal().getHkRate()));
                     list_rate.add(String.valueOf(peizhiBean.getData().getTotal().getImmovacleRate()));
                     list_rate.add(String.valueOf(peizhiBean.getData().getTotal().getGoldRate()));
+                    list_num.clear();
+                    list_num.add(df.format(peizhiBean.getData().getTotal().getFundTotal()));
+                    list_num.add(df.format(peizhiBean.getData().getTotal().getWealthTotal()));
+                    list_num.add(df.format(peizhiBean.getData().getTotal().getAffianceTotal()));
+                    list_num.add(df.format(peizhiBean.getData().getTotal().getInsuranceTotal()));
+                    list_num.add(df.format(peizhiBean.getData().getTotal().getInsuranceTotalHK()));
+                    list_num.add(df.format(peizhiBean.getData().getTotal().getImmovacleTotal()));
+                    list_num.add(df.format(peizhiBean.getData().getTotal().getGoldTotal()));
                     setPieData();
                 }
             }
