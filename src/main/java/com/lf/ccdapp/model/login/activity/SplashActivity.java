@@ -412,15 +412,8 @@ public class SplashActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<flashBean> call, Throwable t) {
-                if (!TextUtils.isEmpty(user) && !TextUtils.isEmpty(pass)) {
-                    mHandler.sendEmptyMessageDelayed(GO_HOME_USERID, 0);
-                } else {
-                    if (!TextUtils.isEmpty(unionid)) {
-                        mHandler.sendEmptyMessageDelayed(GO_HOME_UNIONID, 0);
-                    } else {
-                        mHandler.sendEmptyMessageDelayed(GO_HOME_NOUSERID, 0);
-                    }
-                }
+                // With no ad to show, the start goes on as the skip button does.
+                onViewClicked();
             }
         });
     }
@@ -720,7 +713,9 @@ public class SplashActivity extends AppCompatActivity {
 
     @OnClick(R.id.jumpout)
     public void onViewClicked() {
-        timer.cancel();
+        if (timer != null) {
+            timer.cancel();
+        }
         if (!TextUtils.isEmpty(user) && !TextUtils.isEmpty(pass)) {
             mHandler.sendEmptyMessageDelayed(GO_HOME_USERID, 0);
         } else {
