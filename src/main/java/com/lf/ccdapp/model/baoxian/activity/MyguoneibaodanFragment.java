@@ -35,6 +35,7 @@ import com.lf.ccdapp.model.jizhangben.activity.guoneibaoxian.guoneibaoxianAddAct
 import com.lf.ccdapp.model.jizhangben.activity.guoneibaoxian.guoneibaoxianOneActivity;
 import com.lf.ccdapp.model.jizhangben.adapter.guoneibaoxian.guoneibaoxianAdapter;
 import com.lf.ccdapp.model.jizhangben.bean.guoneibaoxian.SearchguoneibaoxianBean;
+import com.lf.ccdapp.utils.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -163,6 +164,9 @@ public class MyguoneibaodanFragment extends ImmersionFragment {
                 }
                 handler.sendEmptyMessage(0);
                 callBackValue.SendMessageValue1(String.valueOf(baoxianmingcheng.size()));
+                if (getActivity() != null) {
+                    ToastUtil.showToast(getActivity(), "加载失败");
+                }
             }
 
             @Override

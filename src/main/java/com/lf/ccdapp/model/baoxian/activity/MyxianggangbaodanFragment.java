@@ -34,6 +34,7 @@ import com.lf.ccdapp.model.jizhangben.activity.haiwaizichan.haiwaibaoxianAddActi
 import com.lf.ccdapp.model.jizhangben.activity.haiwaizichan.haiwaibaoxianOneActivity;
 import com.lf.ccdapp.model.jizhangben.adapter.haiwaizichan.haiwaiAdapter;
 import com.lf.ccdapp.model.jizhangben.bean.haiwaizichan.getRecordsBean;
+import com.lf.ccdapp.utils.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -189,6 +190,9 @@ public class MyxianggangbaodanFragment extends ImmersionFragment {
                 }
                 handler.sendEmptyMessage(0);
                 callBackValue.SendMessageValue(String.valueOf(name.size()));
+                if (getActivity() != null) {
+                    ToastUtil.showToast(getActivity(), "加载失败");
+                }
             }
 
             @Override

@@ -212,7 +212,8 @@ public class ZixunActivity extends AutoLayoutActivity {
             public void onSuccess(String s) {
                 Gson gson = new Gson();
                 YangliBean bean = gson.fromJson(s, YangliBean.class);
-                // yangliBean, demoflag and the visibility change only on 200.
+                // demoflag and the visibility change only on 200; any other reply drops the last
+                // company's samples.
                 if (bean.getCode() == 200) {
                     yangliBean = bean;
                     demoflag = yangliBean.getData().getDemoFlag();
@@ -223,6 +224,8 @@ public class ZixunActivity extends AutoLayoutActivity {
                         linearlayout.setVisibility(View.VISIBLE);
                         VdsAgent.onSetViewVisibility(linearlayout, View.VISIBLE);
                     }
+                } else {
+                    yangliBean = null;
                 }
             }
 
@@ -256,8 +259,8 @@ public class ZixunActivity extends AutoLayoutActivity {
                 finish();
                 break;
             case R.id.yangli:
-                // Opens YangliActivity only when the last lookup that returned 200 had at least one
-                // demo URL.
+                // Opens YangliActivity only when the last lookup returned 200 with at least one demo
+                // URL.
                 // The list is passed as a Serializable extra.
                 if (yangliBean != null && yangliBean.getData().getDemoUrl().size() != 0) {
                     Intent intent = new Intent();

@@ -141,8 +141,8 @@ public class Shaixuan_yinhangActivity extends AutoLayoutActivity {
     ChanpinsearchAdapter chanpinadapter;
     JsonBean jsonBean;
     /**
-     * Label of the dropdown that is open now, or "" (null before the first open) when none is
-     * open. Header taps compare against it to toggle, and dropdown clicks use it to decide which
+     * Label of the dropdown that is open now, or "" when none is open (setall sets it first).
+     * Header taps compare against it to toggle, and dropdown clicks use it to decide which
      * condition to set.
      */
     String which;

@@ -181,8 +181,8 @@ public class Shaixuan_zhengquanActivity extends AppCompatActivity {
     List<String> list_simple = new ArrayList<>();
     Timer timer;
     /**
-     * Holds the title of the open dropdown, or "" when none is open. It starts as null, so the
-     * header checks compare with the literal first. The product and company modes both use "智能排序".
+     * Holds the title of the open dropdown, or "" when none is open (setall sets it first). The
+     * product and company modes both use "智能排序".
      */
     String which;
     JsonBean jsonBean;
