@@ -23,6 +23,7 @@ import com.lf.ccdapp.R;
 import com.lf.ccdapp.model.baoxian.adapter.ShengpizhongAdapter;
 import com.lf.ccdapp.model.baoxian.bean.ShengpizhongBean;
 import com.lf.ccdapp.model.home.activity.MainActivity;
+import com.lf.ccdapp.utils.ToastUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -127,6 +128,9 @@ public class ShengpizhongFragment extends Fragment {
                     ShengpizhongFragment.this.startPage--;
                 }
                 handler.sendEmptyMessage(0);
+                if(getActivity()!=null){
+                    ToastUtil.showToast(getActivity(),"加载失败");
+                }
             }
 
             @Override
@@ -231,8 +235,8 @@ public class ShengpizhongFragment extends Fragment {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             if(msg.what==0&&nodata!=null){
-                // An empty result after a successful load shows nodata. The adapter is only
-                // notified when there are rows.
+                // An empty list after a load or a failed one shows nodata (a failure also says
+                // 加载失败). The adapter is only notified when there are rows.
                 if(list_titleName.size()==0){
                     nodata.setVisibility(View.VISIBLE);
                     VdsAgent.onSetViewVisibility(nodata, View.VISIBLE);

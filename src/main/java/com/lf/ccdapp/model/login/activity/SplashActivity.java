@@ -734,18 +734,8 @@ public class SplashActivity extends AppCompatActivity {
         if (sp_yinsi.getInt("newversion", 0) != version) {
             return;
         }
-        if (timer != null) {
-            timer.cancel();
-        }
-        if (!TextUtils.isEmpty(user) && !TextUtils.isEmpty(pass)) {
-            mHandler.sendEmptyMessageDelayed(GO_HOME_USERID, 0);
-        } else {
-            if (!TextUtils.isEmpty(unionid)) {
-                mHandler.sendEmptyMessageDelayed(GO_HOME_UNIONID, 0);
-            } else {
-                mHandler.sendEmptyMessageDelayed(GO_HOME_NOUSERID, 0);
-            }
-        }
+        // Back from the ad's page, the start goes on as the skip button does.
+        onViewClicked();
     }
 
     @Override

@@ -42,7 +42,7 @@ public class ListFragment extends Fragment{
      * system hands back when it recreates the fragment with the empty constructor.
      */
     @SuppressLint("ValidFragment")
-    public ListFragment(String t) {this.s=t;
+    public ListFragment(String t) {
         Bundle args = new Bundle();
         args.putString("area", t);
         setArguments(args);
