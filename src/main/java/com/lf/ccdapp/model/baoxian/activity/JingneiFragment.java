@@ -251,10 +251,10 @@ public class JingneiFragment extends ImmersionFragment {
             @Override
             public void OnBannerClick(int position) {
                 // position indexes url, so it must match the images set in initBanner.
-                if (!TextUtils.isEmpty(url.get(position)) && url.get(position).contains("=")){
+                if (!TextUtils.isEmpty(url.get(position)) && url.get(position).split("=").length > 1){
                     Intent intent = new Intent();
                     // Passes only the text after the first '=' (and before any second one) as the
-                    // news id; a url without '=' opens nothing.
+                    // news id; a url with nothing after '=' opens nothing.
                     intent.putExtra("id",url.get(position).split("=")[1]);
                     intent.setClass(getActivity(), NewsDeatailActivity.class);
                     getActivity().startActivity(intent);

@@ -245,10 +245,10 @@ public class XianggangFragment extends ImmersionFragment {
         banner.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(int position) {
-                if (!TextUtils.isEmpty(url.get(position)) && url.get(position).contains("=")) {
+                if (!TextUtils.isEmpty(url.get(position)) && url.get(position).split("=").length > 1) {
                     Intent intent = new Intent();
                     // Passes the part after the first "=". For example, "detail?id=42" gives "42";
-                    // a link without "=" opens nothing.
+                    // a link with nothing after "=" opens nothing.
                     intent.putExtra("id", url.get(position).split("=")[1]);
                     intent.setClass(getActivity(), NewsDeatailActivity.class);
                     getActivity().startActivity(intent);

@@ -633,8 +633,7 @@ public class Shaixuan_baoxianActivity extends AutoLayoutActivity {
 
                 break;
             case R.id.tv1:
-                // Tapping the header whose panel is open closes it. The equals calls put the
-                // constant first, so this check works while which is still null.
+                // Tapping the header whose panel is open closes it.
                 if ("公司类型".equals(which)||"销售状态".equals(which)) {
                     dohide();
                     setpic();

@@ -92,8 +92,7 @@ public class Shaixuan_xintuoActivity extends AutoLayoutActivity {
     @BindView(R.id.listview_simple)
     ListView listviewSimple;
     /**
-     * Label of the open dropdown, or "" when none is open. It starts null, so the header click
-     * checks compare the literal first ("x".equals(which)) to stay null-safe. The dropdown click
+     * Label of the open dropdown, or "" when none is open (setall sets it first). The dropdown click
      * handler only runs once a header click has set it.
      */
     String which;
